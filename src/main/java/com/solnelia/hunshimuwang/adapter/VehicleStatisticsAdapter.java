@@ -1,0 +1,28 @@
+package com.solnelia.hunshimuwang.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.solnelia.hunshimuwang.R;
+import com.solnelia.hunshimuwang.model.VehicleStatisticsVOSDTO;
+
+import java.util.List;
+
+public class VehicleStatisticsAdapter extends BaseQuickAdapter<VehicleStatisticsVOSDTO, BaseViewHolder> {
+    public VehicleStatisticsAdapter(List<VehicleStatisticsVOSDTO> data) {
+        super(R.layout.layout_vehiclestatistic_item,data);
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, VehicleStatisticsVOSDTO item) {
+
+        // A count of 0 sets no text, so the field keeps whatever it held before.
+        if (item.getVehicleNum()!=0){
+        helper.setText(R.id.vehicleNum,item.getVehicleNum()+"");
+
+        }
+        // Appending "" turns the value into a String for setText.
+        helper.setText(R.id.vehicleType,item.getVehicleType()+"");
+        helper.setText(R.id.vehicleModel,item.getVehicleModel()+"");
+    }
+}

@@ -1,0 +1,7 @@
+package com.solnelia.hunshimuwang.model;
+
+/**
+ * Has no fields, so an instance carries no data beyond its type.
+ */
+public class PostEmptyBean {
+}

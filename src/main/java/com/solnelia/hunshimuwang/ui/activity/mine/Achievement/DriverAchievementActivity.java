@@ -1,0 +1,9 @@
+package com.solnelia.hunshimuwang.ui.activity.mine.Achievement;
+
+import com.solnelia.hunshimuwang.base.BaseWhiteActivity;
+
+/**
+ * 司机业绩
+ */
+public class DriverAchievementActivity extends BaseWhiteActivity {
+}

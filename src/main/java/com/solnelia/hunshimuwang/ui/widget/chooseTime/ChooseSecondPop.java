@@ -1,0 +1,111 @@
+package com.solnelia.hunshimuwang.ui.widget.chooseTime;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.loper7.date_time_picker.DateTimePicker;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.solnelia.hunshimuwang.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bottom popup whose picker starts at reachTime with no upper bound. It reports the pick to
+ * onConfirmClickListener.
+ */
+public class ChooseSecondPop extends  BottomPopupView{
+
+    /**
+     * Last value passed to the change listener. Confirm sends it and getTimeChoose returns it.
+     */
+    private Long getStep;
+    private Long  reachTime;
+      private onConfirmClickListener onConfirmClickListener;
+
+    public ChooseSecondPop.onConfirmClickListener getOnConfirmClickListener() {
+        return onConfirmClickListener;
+    }
+
+    public void setOnConfirmClickListener(ChooseSecondPop.onConfirmClickListener onConfirmClickListener) {
+        this.onConfirmClickListener = onConfirmClickListener;
+    }
+
+    /**
+     * reachTime must be non-null, since onCreate unboxes it into setMinMillisecond.
+     */
+    public ChooseSecondPop(Context context, Long reachTime) {
+        super(context);
+
+        this.reachTime = reachTime;
+
+
+
+
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+
+        DateTimePicker picker = findViewById(R.id.date_picker_actions);
+        picker.setLayout(R.layout.layout_date_reach_time_picker);
+        TextView cancelPop = findViewById(R.id.cancel_pop);
+        TextView confirm_time = findViewById(R.id.confirm_time);
+          picker.setWrapSelectorWheel(false);
+
+        // Only a lower bound is set: times before reachTime cannot be picked, but later ones can.
+        picker.setMinMillisecond(reachTime);
+
+
+        picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
+            @Override
+            public Unit invoke(Long aLong) {
+
+                getStep = aLong;
+
+                Log.d("ChooseTimePop", "invoke: "+ getStep);
+                return null;
+            }
+        });
+
+        cancelPop.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        confirm_time.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // A listener must be set beforehand. It receives the pick after dismiss() is
+                // called.
+                dismiss();
+               onConfirmClickListener.getConfirmTime(getStep);
+
+                Log.d("ChooseTimePop", "invoke: "+ getStep);
+            }
+        });
+    }
+
+
+
+    public Long getTimeChoose(){
+        return getStep;
+    }
+
+
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.layout_choose_month_popwindow;
+    }
+
+
+    public interface onConfirmClickListener {
+        void getConfirmTime(Long  time);
+    }
+}
