@@ -21,9 +21,9 @@ public class ChooseProjectAdapter extends BaseQuickAdapter<ProjectModel.DataBean
         String name = item.getName();
         helper.setText(R.id.name, name);
 
-        String distance = item.getDistance();
+        String distance = String.valueOf(item.getDistance());
 
-        // Units are appended to the raw strings, so a null distance or volume shows as the text
+        // Units are appended to the raw strings, so a null volume shows as the text
         // "null" plus the unit.
         helper.setText(R.id.distance, distance + "公里");
 

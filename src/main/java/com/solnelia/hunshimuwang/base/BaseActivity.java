@@ -141,8 +141,9 @@ public class BaseActivity extends AppCompatActivity implements AMapLocationListe
         // One client per activity. The heartbeat can call this again without opening a second
         // connection while a client exists.
         if (webSocketClient == null) {
-            LogUtils.e("----------------------------------wss://backend.example/api/websocket/" + HSMWApp.username);
-            webSocketClient = new WebSocketClient(URI.create("wss://backend.example/api/websocket/" + HSMWApp.username)) {
+            String socketUrl = System.getProperty("hsmw.server", "https://backend.example/").replaceFirst("^http", "ws");
+            LogUtils.e("----------------------------------" + socketUrl + "api/websocket/" + HSMWApp.username);
+            webSocketClient = new WebSocketClient(URI.create(socketUrl + "api/websocket/" + HSMWApp.username)) {
                 @Override
                 public void onOpen(ServerHandshake handshakedata) {
                     LogUtils.e("-------------------websocket已连接----------------------------");

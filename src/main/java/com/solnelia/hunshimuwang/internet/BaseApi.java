@@ -5,13 +5,15 @@ import android.content.Context;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class BaseApi {
     private static BaseApi baseApi;
-    public static final String baseUrl = "https://server.example/";
+    // 后台地址: the system property hsmw.server points it elsewhere (e.g. at the backend stand-in)
+    public static final String baseUrl = System.getProperty("hsmw.server", "https://server.example/");
     private  static Context mContext;
 
 

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.solnelia.hunshimuwang.R;
-import com.solnelia.hunshimuwang.adapter.ChatListAdapter1;
+import com.solnelia.hunshimuwang.adapter.ChatListAdapter;
 import com.solnelia.hunshimuwang.base.HSMWApp;
 import com.solnelia.hunshimuwang.base.HSMWBaseFragment;
 import com.solnelia.hunshimuwang.model.MessageInfoModel;
@@ -70,7 +70,7 @@ public class MessageFragment extends HSMWBaseFragment {
 
     private List<V2TIMConversation> mList = new ArrayList<>();
     private List<String> mList2 = new ArrayList<>();
-    private ChatListAdapter1 chatListAdapter1;
+    private ChatListAdapter chatListAdapter1;
 
     public static MessageFragment newInstance(String param1) {
         MessageFragment fragment = new MessageFragment();
@@ -108,7 +108,7 @@ public class MessageFragment extends HSMWBaseFragment {
         });
         // The adapter is built on the same mList instance that updateConversation mutates and
         // later passes to setList.
-        chatListAdapter1 = new ChatListAdapter1(mList, mContext);
+        chatListAdapter1 = new ChatListAdapter(mList, mContext);
         chatList.setLayoutManager(new LinearLayoutManager(mContext));
         chatList.setAdapter(chatListAdapter1);
     }

@@ -1,0 +1,22 @@
+package com.solnelia.hunshimuwang.model;
+
+public class HsmwExchangeBusRequestModel {
+    private String id;
+    private String status;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}
