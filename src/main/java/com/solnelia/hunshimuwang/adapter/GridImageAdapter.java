@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 选择相册RecyclerAdapter
  */
-public class ComeOnImageAdapter extends RecyclerView.Adapter<ComeOnImageAdapter.ViewHolder> {
+public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.ViewHolder> {
     /**
      * Grid of chosen media with an add tile placed after the last item while fewer than selectMax
      * items are chosen.
@@ -44,7 +44,7 @@ public class ComeOnImageAdapter extends RecyclerView.Adapter<ComeOnImageAdapter.
     private OnItemClickListener mItemClickListener;
     private OnItemLongClickListener mItemLongClickListener;
 
-    public ComeOnImageAdapter(Context context, onAddPicClickListener mOnAddPicClickListener, onDelPicListener mOnDelPicClickListener) {
+    public GridImageAdapter(Context context, onAddPicClickListener mOnAddPicClickListener, onDelPicListener mOnDelPicClickListener) {
         super();
         this.mInflater = LayoutInflater.from(context);
         this.mOnAddPicClickListener = mOnAddPicClickListener;

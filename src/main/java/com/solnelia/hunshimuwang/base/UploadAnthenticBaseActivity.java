@@ -212,7 +212,7 @@ public  class UploadAnthenticBaseActivity extends BaseWhiteActivity {
             // The URL is added before the upload starts, so strings.size() in the next key equals
             // the next item's index. Two items at 123456 with menuName "/m/" give
             // ".../m/123456_0.jpg" and ".../m/123456_1.jpg".
-            strings.add("https://example-bucket-APPID.cos.example/"+cosPath);
+            strings.add(HSMWApp.cosXmlService.getObjectUrl(bucketName, HSMWApp.cosXmlService.getConfig().getRegion(), cosPath));
 
             COSXMLUploadTask uploadTask= null;
             // The source file is chosen in this order: real path, then path, then compressed path.

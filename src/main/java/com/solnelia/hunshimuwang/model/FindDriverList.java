@@ -39,6 +39,24 @@ public class FindDriverList {
         private String vehicleNum;
         private int checkedStatus;
         private String maxDriverNumber;
+        private String driverId;
+        private String exchangeId;
+
+        public String getDriverId() {
+            return driverId;
+        }
+
+        public void setDriverId(String driverId) {
+            this.driverId = driverId;
+        }
+
+        public String getExchangeId() {
+            return exchangeId;
+        }
+
+        public void setExchangeId(String exchangeId) {
+            this.exchangeId = exchangeId;
+        }
 
         public String getId() {
             return id;

@@ -59,7 +59,7 @@ public class DriverStatusLayout_ViewBinding implements Unbinder {
     // The view is looked up once and then cast, because it gets both a field and a listener. The
     // shared local carries it to both steps.
     view = Utils.findRequiredView(source, R.id.changecar, "field 'changecar' and method 'onClick'");
-    target.changecar = Utils.castView(view, R.id.changecar, "field 'changecar'", TextView.class);
+    target.changeCar = Utils.castView(view, R.id.changecar, "field 'changecar'", TextView.class);
     changecarView = view;
     // DebouncingOnClickListener drops clicks that come before the previous one has been handled,
     // so rapid taps reach onClick once.
@@ -153,7 +153,7 @@ public class DriverStatusLayout_ViewBinding implements Unbinder {
     target.constructionPosition = null;
     target.reachTime3 = null;
     target.orderCount = null;
-    target.changecar = null;
+    target.changeCar = null;
     target.itemName5 = null;
     target.companyTime = null;
     target.messageCount = null;
