@@ -72,7 +72,12 @@ public class Phone {
         app = RuntimeEnvironment.getApplication();
         // the package manager knows which package runs under the app's uid, as Android's does
         // the phone's shared storage
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(app.getFilesDir().toPath().resolve("sdcard"));
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        // the SIM's own number (system property hsmw.sim), which one-tap sign-in reads
+        String sim = System.getProperty("hsmw.sim", "");
+        if (!sim.isEmpty()) {
+            shadowOf((android.telephony.TelephonyManager) app.getSystemService(android.content.Context.TELEPHONY_SERVICE)).setLine1Number(sim);
+        }
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) declared.addAll(Arrays.asList(info.requestedPermissions));
@@ -136,6 +141,7 @@ public class Phone {
     private void push(Intent intent, Entry caller) {
         Class<? extends Activity> cls = activityClass(intent);
         if (cls == null) {
+            if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return;
             events.add("(opens outside the app: " + intent.getAction() + " " + intent.getDataString() + ")");
             return;
         }
