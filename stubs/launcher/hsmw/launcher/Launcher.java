@@ -17,6 +17,8 @@ public class Launcher {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         hsmw.server.Backend backend = hsmw.server.Backend.start(port);
         System.setProperty("hsmw.server", backend.baseUrl());
+        // the phone's network switch (action "network off|on"), handed across Robolectric's class loader
+        System.getProperties().put("hsmw.network", (java.util.function.Consumer<Boolean>) on -> backend.setOffline(!on));
         Result result = new JUnitCore().run(LauncherSession.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());

@@ -11,7 +11,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * One session of the app under Robolectric, driven by the user's actions on stdin, one a line:
  * show, tap &lt;id or text&gt;, type &lt;id&gt; &lt;text&gt;, back, wait &lt;ms&gt;,
- * location &lt;lat&gt; &lt;lng&gt;, start &lt;Activity&gt;, quit.
+ * location &lt;lat&gt; &lt;lng&gt;, start &lt;Activity&gt; [key=value ...], network off|on, push &lt;text&gt; (tap a push
+ * notification), quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherSession {
@@ -49,10 +50,20 @@ public class LauncherSession {
                         phone.location(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
                         break;
                     case "start":
-                        phone.start(words[1]);
+                        String[] parts = line.split("\\s+");
+                        phone.start(parts[1], java.util.Arrays.copyOfRange(parts, 2, parts.length));
+                        break;
+                    case "network":
+                        @SuppressWarnings("unchecked")
+                        java.util.function.Consumer<Boolean> network = (java.util.function.Consumer<Boolean>) System.getProperties().get("hsmw.network");
+                        network.accept(words[1].equals("on"));
+                        phone.settle(300);
+                        break;
+                    case "push":
+                        phone.tapNotification(line.substring(4).trim());
                         break;
                     default:
-                        System.out.println("  ? show | tap <id or text> | type <id> <text> | back | wait <ms> | location <lat> <lng> | start <Activity> | quit");
+                        System.out.println("  ? show | tap <id or text> | type <id> <text> | back | wait <ms> | location <lat> <lng> | start <Activity> [key=value ...] | network off|on | push <text> | quit");
                         continue;
                 }
             } catch (RuntimeException e) {

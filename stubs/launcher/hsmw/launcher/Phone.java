@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
@@ -73,6 +75,19 @@ public class Phone {
         // the package manager knows which package runs under the app's uid, as Android's does
         // the phone's shared storage
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        // its media store, with the photos of its camera roll, which galleries list
+        MediaStoreProvider.install();
+        // its media player, which plays what it can fetch and read the length of
+        PhoneMediaPlayer.install();
+        // other apps installed on the phone (system property hsmw.apps, e.g. com.tencent.mm)
+        for (String other : System.getProperty("hsmw.apps", "").split(",")) {
+            if (other.isEmpty()) continue;
+            PackageInfo pkg = new PackageInfo();
+            pkg.packageName = other;
+            pkg.applicationInfo = new android.content.pm.ApplicationInfo();
+            pkg.applicationInfo.packageName = other;
+            shadowOf(app.getPackageManager()).installPackage(pkg);
+        }
         // the SIM's own number (system property hsmw.sim), which one-tap sign-in reads
         String sim = System.getProperty("hsmw.sim", "");
         if (!sim.isEmpty()) {
@@ -110,8 +125,26 @@ public class Phone {
                 return;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            drawFrame();
         } while (System.currentTimeMillis() < end);
         step();
+    }
+
+    private Bitmap frame;
+
+    /** The screen draws a frame when something changed, as on a vsync: what moves while drawn (a ViewPager's page scroll) moves on. */
+    private void drawFrame() {
+        Activity front = front();
+        if (front == null) return;
+        View decor = front.getWindow().getDecorView();
+        if (!decor.isDirty() || decor.getWidth() <= 0 || decor.getHeight() <= 0) return;
+        if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
+            frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        long start = System.currentTimeMillis();
+        decor.draw(new Canvas(frame));
+        // drawing takes its time on the phone's clock too
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - start));
     }
 
     private void step() {
@@ -142,7 +175,8 @@ public class Phone {
         Class<? extends Activity> cls = activityClass(intent);
         if (cls == null) {
             if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return;
-            events.add("(opens outside the app: " + intent.getAction() + " " + intent.getDataString() + ")");
+            events.add("(opens outside the app: " + (intent.getAction() == null && intent.getComponent() != null
+                    ? intent.getComponent().flattenToShortString() : intent.getAction() + " " + intent.getDataString()) + ")");
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -254,7 +288,13 @@ public class Phone {
             if (url == null && web.getLastLoadDataWithBaseURL() != null) url = web.getLastLoadDataWithBaseURL().baseUrl + "#data";
             if (url == null || url.equals(loadedPages.get(v))) continue;
             loadedPages.put((WebView) v, url);
-            web.performSuccessfulPageLoadClientCallbacks();
+            // the page loaded before: hand its load's end to the clients, as the WebView does
+            String page = url.endsWith("#data") ? web.getLastLoadDataWithBaseURL().baseUrl : url;
+            if (web.getWebViewClient() != null) {
+                web.getWebViewClient().onPageStarted((WebView) v, page, null);
+                web.getWebViewClient().onPageFinished((WebView) v, page);
+            }
+            if (web.getWebChromeClient() != null) web.getWebChromeClient().onProgressChanged((WebView) v, 100);
             changed = true;
         }
         return changed;
@@ -267,6 +307,8 @@ public class Phone {
         if (v == null) throw new IllegalArgumentException("nothing to tap: " + target);
         View clickable = v;
         while (clickable != null) {
+            // a list row that handles its own click takes the tap, as on Android
+            if (clickable.hasOnClickListeners()) break;
             ViewParent parent = clickable.getParent();
             if (parent instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) parent;
@@ -284,6 +326,19 @@ public class Phone {
 
     public void type(String id, String text) {
         View v = find(id);
+        if (v instanceof android.widget.NumberPicker) {
+            // a wheel column: the value is written into its field and taken when the field lets go
+            EditText field = null;
+            List<View> inside = new ArrayList<>();
+            collect(v, inside, true);
+            for (View child : inside) if (child instanceof EditText) field = (EditText) child;
+            if (field == null) throw new IllegalArgumentException("no text field: " + id);
+            field.requestFocus();
+            field.setText(text);
+            field.clearFocus();
+            settle(300);
+            return;
+        }
         if (!(v instanceof EditText)) throw new IllegalArgumentException("no text field: " + id);
         v.requestFocus();
         ((EditText) v).setText(text);
@@ -313,13 +368,22 @@ public class Phone {
         settle(500);
     }
 
-    /** Android opening a screen registered in the manifest, e.g. from another app. */
-    public void start(String activity) {
+    /** The user taps a push notification: the push service tells the app's receiver (FEEDBACK, feedback_type 10: clicked). */
+    public void tapNotification(String text) {
+        app.sendBroadcast(new Intent("com.tencent.android.xg.vip.action.FEEDBACK").setPackage(app.getPackageName())
+                .putExtra("feedback_type", 10).putExtra("msgId", System.currentTimeMillis()).putExtra("title", text).putExtra("content", text));
+        settle(1000);
+    }
+
+    /** Android opening a screen registered in the manifest, e.g. from another app, with its string extras ("key=value"). */
+    public void start(String activity, String... extras) {
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES);
             for (ActivityInfo a : info.activities) {
                 if (a.name.equals(activity) || a.name.endsWith("." + activity)) {
                     Intent intent = new Intent().setClassName(app, a.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    // what the opening app hands over: key=value string extras
+                    for (String extra : extras) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
                     push(intent, null);
                     settle(1000);
                     return;
@@ -372,7 +436,41 @@ public class Phone {
                 if (byPart == null && text.contains(target)) byPart = v;
             }
         }
-        return byText != null ? byText : byPart;
+        if (byText != null || byPart != null) return byText != null ? byText : byPart;
+        return scrollTo(target);
+    }
+
+    /** A target below the fold of a scrolling view: the user scrolls until it shows. */
+    private View scrollTo(String target) {
+        for (View v : views(true)) {
+            boolean match = target.equals(idName(v)) || v instanceof TextView && ((TextView) v).getText().toString().trim().equals(target);
+            if (!match || !shown(v)) continue;
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            settle(100);
+            return v;
+        }
+        // rows a list has not built yet: the user scrolls the list on until they show
+        for (View v : views(false)) {
+            if (!(v instanceof androidx.recyclerview.widget.RecyclerView) || !v.canScrollVertically(1)) continue;
+            for (int i = 0; i < 20 && v.canScrollVertically(1); i++) {
+                v.scrollBy(0, Math.max(1, v.getHeight() / 2));
+                settle(100);
+                for (View row : views(true)) {
+                    if (target.equals(idName(row)) || row instanceof TextView && ((TextView) row).getText().toString().trim().equals(target)) {
+                        if (shown(row)) return scrollTo(target);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Visible itself and all its parents (it may still lie outside the screen). */
+    private static boolean shown(View v) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            if (((View) p).getVisibility() != View.VISIBLE) return false;
+        }
+        return true;
     }
 
     public String idName(View v) {

@@ -96,7 +96,9 @@ public final class Backend {
     private final Set<String> textData = new HashSet<>();
     private final HttpServer http;
     private final Heartbeat heartbeat;
-    private final ServerSocket front;
+    private volatile ServerSocket front;
+    /** The app's open connections, cut when the network goes away. */
+    private final Set<Socket> clients = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final String baseUrl;
 
     private Backend(int port) throws Exception {
@@ -136,6 +138,30 @@ public final class Backend {
     public String smsCode(String phone) {
         String[] c = store.smsCodes.get(phone);
         return c == null ? null : c[0];
+    }
+
+    /** The network between the app and the stand-in goes away (connections refused, open ones cut) or comes back on the same port. */
+    public synchronized void setOffline(boolean offline) {
+        try {
+            if (offline) {
+                front.close();
+                for (Socket c : clients) c.close();
+            } else if (front.isClosed()) {
+                ServerSocket s = new ServerSocket();
+                s.setReuseAddress(true);
+                s.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), front.getLocalPort()));
+                front = s;
+                daemon(this::accept, "hsmw-front").start();
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** The last position "lng,lat" the heartbeat received from a user, or null. */
+    public String position(String username) {
+        JsonObject loc = store.locations.get(username);
+        return loc == null ? null : Store.s(loc, "location");
     }
 
     public void stop() {
@@ -178,6 +204,11 @@ public final class Backend {
             byte[] raw = readAll(ex.getRequestBody());
             if (path.startsWith("cos/")) {
                 cos(ex, URLDecoder.decode(path.substring(4), "UTF-8"), raw);
+                return;
+            }
+            if (path.startsWith("app/") && ex.getRequestMethod().equals("GET")) {
+                // the app's installation packages, downloaded by the update screen
+                cos(ex, URLDecoder.decode(path, "UTF-8"), raw);
                 return;
             }
             Map<String, String> q = params(ex.getRequestURI().getRawQuery());
@@ -292,9 +323,11 @@ public final class Backend {
     // ---- one port for HTTP and WebSocket: the front socket hands each connection on ----
 
     private void accept() {
+        ServerSocket front = this.front;
         while (!front.isClosed()) {
             try {
                 Socket client = front.accept();
+                clients.add(client);
                 daemon(() -> relay(client), "hsmw-relay").start();
             } catch (IOException e) {
                 if (!front.isClosed()) e.printStackTrace();
@@ -326,6 +359,8 @@ public final class Backend {
                 back.join();
             }
         } catch (Exception ignored) {
+        } finally {
+            clients.remove(client);
         }
     }
 
@@ -380,7 +415,8 @@ public final class Backend {
                 JsonReader reader = new JsonReader(new StringReader(message));
                 reader.setLenient(true);
                 JsonObject msg = JsonParser.parseReader(reader).getAsJsonObject();
-                if ("location".equals(Store.s(msg, "msgType"))) {
+                // 0.0,0.0 is what the app sends before its first fix: no position
+                if ("location".equals(Store.s(msg, "msgType")) && !"0.0,0.0".equals(Store.s(msg, "location"))) {
                     msg.addProperty("time", Store.now());
                     store.locations.put((String) conn.getAttachment(), msg);
                 }

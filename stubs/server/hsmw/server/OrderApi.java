@@ -291,6 +291,7 @@ final class OrderApi extends Api {
                 "您申请的到场时间" + s(req, "driverReachTime") + (approve ? "已通过" : "未通过"));
     }
 
+    /** The app sends the order-vehicle relation id under "orderId"; order() takes either id. */
     private JsonObject reachTimeRequest(Backend.Req r) {
         JsonObject o = order(r, need(r, "orderId"));
         JsonArray list = a(o, "reachTimeRequests");
@@ -440,6 +441,10 @@ final class OrderApi extends Api {
         data.addProperty("orderId", s(o, "orderVehicleRelationId"));
         data.addProperty("relationId", s(o, "orderVehicleRelationId"));
         if (s(o, "grabbTime") == null) data.addProperty("grabbTime", s(o, "receivingTime"));
+        // the details screen turns "yyyy-MM-dd HH:mm" into Chinese itself; the live order keeps these two in Chinese
+        for (String k : new String[]{"setoutTime", "actualReachTime"}) {
+            if (s(data, k) != null && Store.time(s(data, k)) != 0) data.addProperty(k, Store.fmt(Store.time(s(data, k)), "yyyy-MM-dd HH:mm"));
+        }
         return ok(data);
     }
 

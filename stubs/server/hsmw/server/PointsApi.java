@@ -47,7 +47,11 @@ final class PointsApi extends Api {
         b.on("POST", "hsmw-api/api/pm/getTetracosaWeatherReport", this::forecast);
         b.on("POST", "hsmw-api/api/pm/getTetracosaWeatherLevel", this::alerts);
         b.on("POST", "hsmw-api/api/htnapp/getUpdateLog", r -> {
-            List<JsonObject> list = st.all("updateLogs");
+            // A release with "phones" is a trial release, offered to those accounts only.
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject log : st.all("updateLogs")) {
+                if (!log.has("phones") || Store.contains(a(log, "phones"), s(r.user, "username"))) list.add(log);
+            }
             list.sort((x, y) -> i(y, "versionCode") - i(x, "versionCode"));
             return ok(Store.array(list));
         });

@@ -17,7 +17,7 @@ public class ActivityManager {
 
     private final List<Activity> activities = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private boolean registered;
+    private Application registered;
 
     private ActivityManager() {
     }
@@ -27,8 +27,12 @@ public class ActivityManager {
     }
 
     public void register(Application application) {
-        if (registered) return;
-        registered = true;
+        if (registered == application) return;
+        // a new application is a new process: the activities of an earlier one are gone
+        registered = application;
+        synchronized (activities) {
+            activities.clear();
+        }
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -113,6 +113,8 @@ public class DateTimePicker extends FrameLayout {
 
     public void setOnDateTimeChangedListener(Function1<Long, Unit> listener) {
         this.onDateTimeChangedListener = listener;
+        // as the library does, the listener hears the current time at once
+        if (listener != null) listener.invoke(current.getTimeInMillis());
     }
 
     private void bindPickers() {

@@ -43,11 +43,19 @@ public abstract class JobTest {
         phone.type("et_login_mobile_num", number);
         phone.tap("accept_user_protocol");
         phone.tap("ct_get_msg_code");
+        waitFor("et_login_msg_code");
         String code = backend.smsCode(number);
         assertNotNull("no SMS code sent to " + number, code);
         phone.type("et_login_msg_code", code);
         phone.settle(1500);
+        for (int i = 0; i < 20 && !"MainActivity".equals(phone.front().getClass().getSimpleName()); i++) phone.settle(250);
         assertFront("MainActivity");
+    }
+
+    /** Lets time pass until a view with this id or text shows (at most 5 s), as a user waits for it. */
+    protected void waitFor(String target) {
+        for (int i = 0; i < 20 && phone.find(target) == null; i++) phone.settle(250);
+        assertNotNull(phone.screen(), phone.find(target));
     }
 
     protected void assertFront(String activity) {

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Rect;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -153,7 +155,7 @@ abstract class MapViewBase extends FrameLayout {
             float[] point = map.toScreen(marker.getPosition());
             Bitmap icon = iconOf(marker.getOptions().getIcon());
             if (icon != null) {
-                canvas.drawBitmap(icon, point[0] - icon.getWidth() / 2f, point[1] - icon.getHeight(), paint);
+                drawIcon(canvas, icon, point[0] - icon.getWidth() / 2f, point[1] - icon.getHeight());
             } else {
                 float radius = 8 * density();
                 paint.setColor(0xFFE53935);
@@ -165,7 +167,7 @@ abstract class MapViewBase extends FrameLayout {
             float[] point = map.toScreen(new LatLng(own.getLatitude(), own.getLongitude()));
             Bitmap icon = iconOf(map.myLocationStyle().getMyLocationIcon());
             if (icon != null) {
-                canvas.drawBitmap(icon, point[0] - icon.getWidth() / 2f, point[1] - icon.getHeight() / 2f, paint);
+                drawIcon(canvas, icon, point[0] - icon.getWidth() / 2f, point[1] - icon.getHeight() / 2f);
             } else {
                 paint.setColor(0xFF1E88E5);
                 canvas.drawCircle(point[0], point[1], 7 * density(), paint);
@@ -205,6 +207,16 @@ abstract class MapViewBase extends FrameLayout {
             default:
                 return true;
         }
+    }
+
+    /** Draws the part of an icon that lies on the map, so a marker at the edge shows cut off. */
+    private void drawIcon(Canvas canvas, Bitmap icon, float left, float top) {
+        RectF dst = new RectF(left, top, left + icon.getWidth(), top + icon.getHeight());
+        if (!dst.intersect(0, 0, getWidth(), getHeight())) {
+            return;
+        }
+        Rect src = new Rect((int) (dst.left - left), (int) (dst.top - top), (int) (dst.right - left), (int) (dst.bottom - top));
+        canvas.drawBitmap(icon, src, dst, paint);
     }
 
     private void pan(float dx, float dy) {

@@ -46,7 +46,7 @@ public class PhoneNumberAuthHelper {
     }
 
     public static synchronized PhoneNumberAuthHelper getInstance(Context context, TokenResultListener listener) {
-        if (instance == null) {
+        if (instance == null || instance.appContext != context.getApplicationContext()) {
             instance = new PhoneNumberAuthHelper(context);
         }
         instance.tokenListener = listener;

@@ -15,8 +15,7 @@ import android.content.Intent;
  * "attribute"), 9 notification shown and 10 notification action ("msgId", "title", "content",
  * "custom_content", and for 10 "action_type" (long): 0 clicked (default), 2 cleared).</li>
  * </ul>
- * A click opens the app's launcher activity before the callback runs, as the SDK's default
- * notification action does.
+ * What a click opens is left to the app's receiver.
  */
 public abstract class XGPushBaseReceiver extends BroadcastReceiver {
 
@@ -72,13 +71,6 @@ public abstract class XGPushBaseReceiver extends BroadcastReceiver {
                 break;
             case 10:
                 long actionType = intent.getLongExtra("action_type", NotificationAction.clicked.getType());
-                if (actionType == NotificationAction.clicked.getType()) {
-                    Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-                    if (launch != null) {
-                        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(launch);
-                    }
-                }
                 onNotificationClickedResult(context, new XGPushClickedResult(msgId, title, content, customContent, actionType));
                 break;
             default:

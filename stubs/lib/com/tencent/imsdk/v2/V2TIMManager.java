@@ -39,6 +39,10 @@ public class V2TIMManager {
         synchronized (IMStore.LOCK) {
             IMStore.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             IMStore.sdkListener = listener;
+            // a new app process: the listeners and the login of an earlier one are gone, the server's data stays
+            IMStore.loginUser = null;
+            IMStore.conversationListener = null;
+            IMStore.msgListeners.clear();
         }
         return true;
     }

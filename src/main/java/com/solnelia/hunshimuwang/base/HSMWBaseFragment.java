@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.solnelia.hunshimuwang.internet.AllNetInterface;
 import com.solnelia.hunshimuwang.internet.BaseApi;
 
 /**
  * Base of the app's fragments: inflates getLayoutId(), binds the views with ButterKnife, then runs
- * initView() and initData(). The bindings are cleared in onDestroyView.
+ * initView() and initData(). The bindings stay for the fragment's life, so replies that arrive
+ * after its view is gone still find their views.
  */
 public abstract class HSMWBaseFragment extends Fragment {
     /**
@@ -27,7 +27,6 @@ public abstract class HSMWBaseFragment extends Fragment {
      */
     public Context mContext;
     public AllNetInterface requestAll;
-    private Unbinder unbinder;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -40,7 +39,7 @@ public abstract class HSMWBaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
-        unbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -49,15 +48,6 @@ public abstract class HSMWBaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     protected abstract int getLayoutId();

@@ -183,8 +183,8 @@ public  class UploadAnthenticBaseActivity extends BaseWhiteActivity {
     }
     /**
      * Starts one upload per item and returns the expected public URLs at once, in list order. Each
-     * URL points at an object only after its upload succeeds. The popup closes when successNum
-     * reaches mList.size().
+     * URL points at an object only after its upload succeeds. When successNum reaches mList.size()
+     * the popup closes and OnUploadListListener gets the same URLs.
      */
     public List<String> transferBatchUploadObjects( List<LocalMedia> mList,String menuName)  {
         // Reset so that the count compared with mList.size() covers only this batch.
@@ -239,6 +239,9 @@ public  class UploadAnthenticBaseActivity extends BaseWhiteActivity {
 
                             if (dialogPop != null) {
                                 dialogPop.smartDismiss();
+                            }
+                            if (OnUploadListListener != null) {
+                                OnUploadListListener.onSuccessListener(strings);
                             }
                         }
 

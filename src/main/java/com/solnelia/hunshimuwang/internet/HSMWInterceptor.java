@@ -31,7 +31,7 @@ public class HSMWInterceptor implements Interceptor {
         Response response = null;
         try {
             response = chain.proceed(chain.request());
-            String msg = String.valueOf( response.body().source().getBuffer());
+            String msg = response.peekBody(Long.MAX_VALUE).string();
             // This is a plain substring test on the raw body text. "\"code\":401" matches, but
             // "\"code\": 401" with a space does not.
             if (msg.indexOf("\"code\":401")>-1){
@@ -39,7 +39,7 @@ public class HSMWInterceptor implements Interceptor {
                 // On 401 the login flag is cleared, StartActivity is opened and every other
                 // activity is finished. The response is still returned to the caller.
                 MMKV.defaultMMKV().removeValueForKey("isLogin_driver");
-                mContext.startActivity(new Intent(mContext, StartActivity.class));
+                UpdateUtils.startActivity(new Intent(mContext, StartActivity.class));
                 ActivityManager.getInstance().finishAllActivityByWhitelist(StartActivity.class);
             }else if (msg.indexOf("\"code\":500")>-1){
                 // The whole body text of a 500 response is shown as the toast.

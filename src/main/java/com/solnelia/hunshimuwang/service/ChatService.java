@@ -82,10 +82,9 @@ public class ChatService extends Service {
                             bundle.putInt("chatType", 2);
                             intent.putExtras(bundle);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            // Request code 0 and the same target class make every group
-                            // notification share one PendingIntent, and FLAG_UPDATE_CURRENT puts
-                            // the newest message's extras into it.
-                            PendingIntent pendingIntent = PendingIntent.getActivity(ChatService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                            // One PendingIntent per group (its id as the request code);
+                            // FLAG_UPDATE_CURRENT puts the newest message's extras into it.
+                            PendingIntent pendingIntent = PendingIntent.getActivity(ChatService.this, msg.getGroupID().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
                             String content = v2TIMGroupInfoResults.get(0).getGroupInfo().getGroupName() + ":";
                             // Type 1 appends the message text, and types 3 to 6 and 8 append a
                             // fixed label. Types 2, 7 and 9 and unlisted types add nothing,
@@ -144,7 +143,7 @@ public class ChatService extends Service {
                     bundle.putInt("chatType", 1);
                     intent.putExtras(bundle);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    PendingIntent pendingIntent = PendingIntent.getActivity(ChatService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(ChatService.this, msg.getUserID().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
                     // Unlike the group case there is no prefix, so types that add nothing give
                     // empty content text.
                     String content = "";

@@ -46,7 +46,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
             // the tap lands on StartActivity with the rest closed. Any Throwable here is swallowed
             // so the receiver itself does not fail.
             try {
-                Intent intent = new Intent(context, StartActivity.class);
+                Intent intent = new Intent(context, StartActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 ActivityManager.getInstance().finishAllActivityByWhitelist(StartActivity.class);
             } catch (Throwable e) {

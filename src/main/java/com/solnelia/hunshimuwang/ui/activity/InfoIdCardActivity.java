@@ -89,8 +89,8 @@ public class InfoIdCardActivity extends BaseWhiteActivity {
         if (idCardBean.getIdCardBack()!=null){
             tvInfoIdcardId.setText(""+idCardBean.getIdCard());
             tvInfoIdcardName.setText(""+idCardBean.getName());
-            Glide.with(mContext).load(idCardBean.getIdCardBack()).into(ivMyInfoIdcard1);
-            Glide.with(mContext).load(idCardBean.getIdCardFront()).into(ivMyInfoIdcard2);
+            Glide.with(mContext).load(idCardBean.getIdCardFront()).into(ivMyInfoIdcard1);
+            Glide.with(mContext).load(idCardBean.getIdCardBack()).into(ivMyInfoIdcard2);
         }
 
     }
@@ -242,9 +242,9 @@ public class InfoIdCardActivity extends BaseWhiteActivity {
                 COSXMLUploadTask.COSXMLUploadTaskResult cOSXMLUploadTaskResult= (COSXMLUploadTask.COSXMLUploadTaskResult) result;
 
                 if (idCardType==1){
-                    idCardBean.setIdCardBack(result.accessUrl);
-                }else {
                     idCardBean.setIdCardFront(result.accessUrl);
+                }else {
+                    idCardBean.setIdCardBack(result.accessUrl);
                 }
                 // Because the popup is shared, the first of two overlapping uploads to finish
                 // closes it.

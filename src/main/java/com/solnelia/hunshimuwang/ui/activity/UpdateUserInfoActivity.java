@@ -407,7 +407,7 @@ public class UpdateUserInfoActivity extends UploadAnthenticBaseActivity {
                                     // 12 against an installed 11 counts as newer, while 11 against
                                     // 11 does not.
                                     if (body.getData().get(0).getVersionCode() > CommonUtil.getAppVersionCode(UpdateUserInfoActivity.this)) {
-                                        hasNewVersion.setVisibility(View.GONE);
+                                        hasNewVersion.setVisibility(View.VISIBLE);
                                         if (onclick) {
                                             Intent intent = new Intent(UpdateUserInfoActivity.this, ToUpdateActivity.class);
                                             // The entry is passed as Serializable under

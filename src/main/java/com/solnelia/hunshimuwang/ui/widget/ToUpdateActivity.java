@@ -80,7 +80,7 @@ public class ToUpdateActivity extends BaseActivity {
                     XUpdate.newBuild(ToUpdateActivity.this)
                             .apkCacheDir(FileUtils.getExtDownloadsPath())
                             .build()
-                            .download("https://downloads.example/app/driver/app_1.0.apk", new OnFileDownloadListener() {
+                            .download(System.getProperty("hsmw.server", "https://downloads.example/") + "app/driver/app_1.0.apk", new OnFileDownloadListener() {
                                 @Override
                                 public void onStart() {
                                     tvUpdate.setVisibility(View.GONE);

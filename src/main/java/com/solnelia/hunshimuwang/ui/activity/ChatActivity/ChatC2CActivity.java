@@ -92,7 +92,7 @@ public class ChatC2CActivity extends BaseChatActivity {
                 if (companyMemberModel != null && companyMemberModel.getCode() == 1) {
 
 
-                    for (int i = 0; i < companyMemberModel.getData().size() - 1; i++) {
+                    for (int i = 0; i < companyMemberModel.getData().size(); i++) {
 
                         if (companyMemberModel.getData().get(i).getUserId().equals(userId)) {
                             chatFragment.getChatView().getBottomLayout().setVisibility(View.GONE);

@@ -75,7 +75,11 @@ public class ChatGroupActivity extends BaseChatActivity  {
         chatFragment.setArguments(bundle);
         GroupChatPresenter presenter = new GroupChatPresenter();
         chatFragment.setPresenter(presenter);
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, chatFragment).commitAllowingStateLoss();
+        // The chat view exists only once the commit has run, so the input state is set from there.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, chatFragment).runOnCommit(this::initInput).commitAllowingStateLoss();
+    }
+
+    private void initInput() {
         // A workStatus equal to "无公司" hides the input straight away, without asking the IM SDK.
         if (HSMWApp.workStatus.equals("无公司")) {
             chatFragment.getChatView().getBottomLayout().setVisibility(View.VISIBLE);
@@ -104,8 +108,6 @@ public class ChatGroupActivity extends BaseChatActivity  {
                 }
             });
         }
-
-
     }
 
 

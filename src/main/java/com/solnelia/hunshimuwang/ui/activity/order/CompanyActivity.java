@@ -587,7 +587,7 @@ public class CompanyActivity extends UploadAnthenticBaseActivity {
                 //给工长打电话
                 if (orderListBean.getForemanLinkTel()!=null && !orderListBean.getForemanLinkTel().isEmpty()) {
                     PopWindowUtils.callPhonePopWithText(
-                            mContext,orderListBean.getForemanLinkTel(),
+                            mContext,orderListBean.getForemanLinkTel().split(",")[0],
                             "您好，示例平台为您服务，我是接单司机，我已具备出车条件，预计**（时间）到达，您那边是否有变化");
                 } else {
                     ToastUtils.show("工长电话为空，请联系调度");

@@ -920,7 +920,7 @@ public class OrderActivity extends UploadAnthenticBaseActivity implements
                 break;
             case R.id.call://工长电话
                 if (orderListBean.getForemanLinkTel() != null && !orderListBean.getForemanLinkTel().isEmpty()) {
-                    PopWindowUtils.callPhonePopWithText(mContext, orderListBean.getForemanLinkTel(), "您好，示例平台为您服务，我是接单司机，我已具备出车条件，预计**（时间）到达，您那边是否有变化");
+                    PopWindowUtils.callPhonePopWithText(mContext, orderListBean.getForemanLinkTel().split(",")[0], "您好，示例平台为您服务，我是接单司机，我已具备出车条件，预计**（时间）到达，您那边是否有变化");
                 }else {
                     ToastUtils.show("工长电话为空，请联系调度");
                 }
@@ -1629,11 +1629,11 @@ public class OrderActivity extends UploadAnthenticBaseActivity implements
     }
 
     /**
-     * The conversation ID is "group_" plus relaId, e.g. relaId "88" gives "group_88". The badge is
-     * hidden when the count is zero or the lookup fails.
+     * The conversation ID is "group_" plus the group ID, the order-vehicle relation ID, e.g. "88"
+     * gives "group_88". The badge is hidden when the count is zero or the lookup fails.
      */
     public void getMessageCount(IngOrderBean.DataBean.OrderListBean orderListBean){
-        V2TIMManager.getConversationManager().getConversation(String.format("group_%s", orderListBean.getRelaId()), new V2TIMValueCallback<V2TIMConversation>() {
+        V2TIMManager.getConversationManager().getConversation(String.format("group_%s", orderListBean.getOrderVehicleRelationId()), new V2TIMValueCallback<V2TIMConversation>() {
             @Override
             public void onSuccess(V2TIMConversation v2TIMConversation) {
                 if(v2TIMConversation.getUnreadCount()!=0) {

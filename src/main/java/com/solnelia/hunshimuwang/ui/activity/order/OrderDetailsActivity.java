@@ -294,6 +294,7 @@ public class OrderDetailsActivity extends BaseWhiteActivity {
                                     } else {
                                         tv_change_remark.setVisibility(View.GONE);
                                         if (cancel_reason != null && !cancel_reason.isEmpty()) {
+                                            cancelReason.setText("取消原因：" + cancel_reason);
                                             cancelReason.setVisibility(View.VISIBLE);
                                         } else {
                                             cancelReason.setVisibility(View.GONE);

@@ -72,9 +72,8 @@ public class QuestionDetailsActivity extends BaseActivity {
                     .replace("\t", "").replaceAll("< img", "<img"), imageGetter, null));
         }
 
-        // Sends choose "3" on every open, apart from the "1"/"2" answers. A code-1 reply also
-        // hides the answer buttons, so the final panel depends on which of the two onCreate
-        // requests returns last.
+        // Sends choose "3" on every open, apart from the "1"/"2" answers. Which panel shows is
+        // left to the status query below.
         postHelperCenterChoose("3");
 
         // The keys differ from postHelperCenterChoose: here "helpId" carries the help id and "id"
@@ -129,8 +128,8 @@ public class QuestionDetailsActivity extends BaseActivity {
 
 
     /**
-     * choose is "1" or "2" from the buttons, or "3" from onCreate. Code 1 swaps to commentSuccess.
-     * Any other code toasts body.getData().
+     * choose is "1" or "2" from the buttons, or "3" from onCreate. Code 1 for an answer swaps to
+     * commentSuccess. Any other code toasts body.getData().
      */
     private void postHelperCenterChoose(String choose) {
         Map<String, String> map = new HashMap<>();
@@ -145,8 +144,10 @@ public class QuestionDetailsActivity extends BaseActivity {
                     if (body.getCode() == 1) {
                         cant_help.setClickable(true);
                         can_help.setClickable(true);
-                        uncomment.setVisibility(View.GONE);
-                        commentSuccess.setVisibility(View.VISIBLE);
+                        if (!"3".equals(choose)) {
+                            uncomment.setVisibility(View.GONE);
+                            commentSuccess.setVisibility(View.VISIBLE);
+                        }
                     } else {
                         ToastUtils.show(body.getData());
                     }

@@ -17,7 +17,6 @@ import com.mobile.auth.gatewayauth.CustomInterface;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.solnelia.hunshimuwang.R;
 import com.solnelia.hunshimuwang.ui.activity.AboutHSMWActivity;
-import com.solnelia.hunshimuwang.ui.activity.LoginActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -110,12 +109,8 @@ public class FullPortConfig extends BaseUIConfig {
                             public void onClick(Context context) {
                                 Toast.makeText(mContext, "切换到短信登录方式", Toast.LENGTH_SHORT).show();
 
-                                // Request code 1002 lets the host activity tell the SMS login
-                                // result apart from others.
-                                Intent intent = new Intent(mActivity, LoginActivity.class);
-                                mActivity.startActivityForResult(intent, 1002);
-                                // The auth page is closed after the login screen is started, so
-                                // that screen takes its place.
+                                // The host is the SMS login screen, so closing the auth page
+                                // shows its form.
                                 mAuthHelper.quitLoginPage();
                             }
                         })

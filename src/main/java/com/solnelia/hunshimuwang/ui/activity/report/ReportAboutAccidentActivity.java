@@ -169,7 +169,7 @@ public class ReportAboutAccidentActivity extends UploadAnthenticBaseActivity {
                 // check runs again on the shortened text until at most two digits follow the dot.
                 if (temp.length() - posDot - 1 > 2) {
                     ToastUtils.show("仅可输入小数点后两位");
-                    s.delete(posDot + 2, posDot + 3);
+                    s.delete(posDot + 3, posDot + 4);
                 }
             }
         });

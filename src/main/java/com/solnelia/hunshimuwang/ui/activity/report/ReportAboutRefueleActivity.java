@@ -221,7 +221,7 @@ public class ReportAboutRefueleActivity extends UploadAnthenticBaseActivity {
                 // decimals remain.
                 if (tmp.length() - posDot - 1 > 2) {
                     ToastUtils.show("仅可输入小数点后两位");
-                    s.delete(posDot + 2, posDot + 3);
+                    s.delete(posDot + 3, posDot + 4);
                 }
             }
         });
@@ -246,7 +246,7 @@ public class ReportAboutRefueleActivity extends UploadAnthenticBaseActivity {
                 }
                 if (tmp.length() - posDot - 1 > 2) {
                     ToastUtils.show("仅可输入小数点后两位");
-                    s.delete(posDot + 2, posDot + 3);
+                    s.delete(posDot + 3, posDot + 4);
                 }
             }
         });
@@ -511,7 +511,7 @@ public class ReportAboutRefueleActivity extends UploadAnthenticBaseActivity {
                 }
                 if (tmp.length() - posDot - 1 > 2) {
                     ToastUtils.show("仅可输入小数点后两位");
-                    s.delete(posDot + 2, posDot + 3);
+                    s.delete(posDot + 3, posDot + 4);
                 }
             }
         });

@@ -61,27 +61,41 @@ public class VideoPlayerActivity extends AppCompatActivity {
         CusVideoController controller = new CusVideoController(this); // 使用自定义的控制器
         controller.addDefaultControlComponent("司机课堂", false);
         videoView.setVideoController(controller); // 设置控制器
+        videoView.addOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
+            @Override
+            public void onPlayStateChanged(int playState) {
+                if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
+                    hasfinish = true;
+                }
+            }
+        });
         videoView.start(); // 开始播放
     }
 
     /**
      * Puts the result onto the launching intent and sets result code 1002. Both "progress" and
      * "videoProgress" get the same playProgress. All values are strings, e.g. a 90000 ms duration
-     * becomes "90000", and "hasFinish" is "1" or "0".
+     * becomes "90000", and "hasFinish" is "1" or "0". Once playback has ended or failed the player
+     * reports no length, so the duration that came in ("progress", in seconds) is used, and a
+     * finished video counts as played to its end.
      */
     public void onActivityClose(String playProgress) {
+        long duration = videoView.getDuration() > 0 ? videoView.getDuration() : Long.parseLong(progress) * 1000;
+        if (hasfinish) {
+            playProgress = duration + "";
+        }
         Intent intent = getIntent();
         intent.putExtra("homeId", homeId);
         intent.putExtra("progress", playProgress);
         intent.putExtra("videoId", videoId);
         intent.putExtra("videoProgress", playProgress);
-        intent.putExtra("videoProgressSum", videoView.getDuration() + "");
+        intent.putExtra("videoProgressSum", duration + "");
         if (hasfinish) {
             intent.putExtra("hasFinish", "1");
         } else {
             intent.putExtra("hasFinish", "0");
         }
-        Log.d(TAG, "onActivityClose: " + homeId + "\n" + playProgress + "\n" + videoId + "\n" + playProgress + "\n" + videoView.getDuration());
+        Log.d(TAG, "onActivityClose: " + homeId + "\n" + playProgress + "\n" + videoId + "\n" + playProgress + "\n" + duration);
         setResult(1002, intent);
     }
 

@@ -396,10 +396,9 @@ public class HomeFragment extends HSMWBaseFragment {
                 PopWindowUtils.callPhone(mContext, driverInfo.getDriverUsername());
                 break;
             case R.id.cancel_replay:
-                // popupView is shared with getCompanyInvite and is only built here when null.
-                // Whichever popup was created first is reshown, and the exchangeId is fixed at the
-                // moment of creation.
-                if (popupView == null) {
+                // popupView is shared with getCompanyInvite; a dismissed one is rebuilt with the
+                // current exchangeId.
+                if (popupView == null || popupView.isDismiss()) {
                     LagoutPop headPop = new LagoutPop(mContext, 3, "" + driverInfo.getExchangeId());
                     popupView = new XPopup.Builder(mContext).asCustom(headPop);
                 }
@@ -499,6 +498,11 @@ public class HomeFragment extends HSMWBaseFragment {
                                     if (HSMWApp.workStatus.equals("待完善")) {
                                         startActivity(new Intent(mContext, MyInfoActivity.class));
                                         ((MainActivity) mContext).finish();
+                                    }
+                                    if (HSMWApp.workStatus.equals("换车中")) {
+                                        ((MainActivity) mContext).showChangeCar();
+                                    } else {
+                                        ((MainActivity) mContext).closeChangeCar();
                                     }
                                     // "无公司" hides the vehicle and question panels and skips
                                     // initDriverInfo, so the partner list and vehicle data keep
@@ -1055,16 +1059,21 @@ public class HomeFragment extends HSMWBaseFragment {
                                         question.setText(body.getData().getHsmwDriverAnswer().getAnswerName());
                                     }
                                 }
+                                if (layoutChooseAnswer != null){
+                                    layoutChooseAnswer.setVisibility(View.GONE);
+                                }
                                 if (body.getData().getYesOrNo().equals("false")) {
                                     if (layoutAnswerWrong != null){
                                     layoutAnswerWrong.setVisibility(View.VISIBLE);
-                                    }else {
+                                    }
+                                    if (layoutAnswerRight != null){
                                         layoutAnswerRight.setVisibility(View.GONE);
                                     }
                                 }else {
-                                    if (layoutAnswerWrong != null) {
+                                    if (layoutAnswerRight != null) {
                                         layoutAnswerRight.setVisibility(View.VISIBLE);
-                                    }else {
+                                    }
+                                    if (layoutAnswerWrong != null){
                                         layoutAnswerWrong.setVisibility(View.GONE);
                                     }
                                 }

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 public class AddOrderOfChooseTime extends BottomPopupView {
 
     /**
-     * Last value passed to the picker's change listener. Confirm sends it and getTimeChoose
-     * returns it.
+     * The time the picker shows: reachTime, where it opens, until the change listener reports
+     * another. Confirm sends it and getTimeChoose returns it.
      */
     private Long getStep;
     private Long reachTime;
@@ -66,6 +66,7 @@ public class AddOrderOfChooseTime extends BottomPopupView {
             picker.setMaxMillisecond(reachTime);
 
         }
+        getStep = reachTime;
         picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long aLong) {

@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function1;
 public class ChooseSecondPop extends  BottomPopupView{
 
     /**
-     * Last value passed to the change listener. Confirm sends it and getTimeChoose returns it.
+     * The time the picker shows: reachTime, where it opens, until the change listener reports
+     * another. Confirm sends it and getTimeChoose returns it.
      */
     private Long getStep;
     private Long  reachTime;
@@ -58,7 +59,7 @@ public class ChooseSecondPop extends  BottomPopupView{
 
         // Only a lower bound is set: times before reachTime cannot be picked, but later ones can.
         picker.setMinMillisecond(reachTime);
-
+        getStep = reachTime;
 
         picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override

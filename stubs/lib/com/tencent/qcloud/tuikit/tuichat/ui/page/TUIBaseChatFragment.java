@@ -1,6 +1,5 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,36 +9,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
 
 // Stand-in for TUIChat's chat page fragment: shows the ChatView for the "chatInfo" argument, run by the
-// presenter the host sets. The ChatView exists as soon as it is asked for, before the fragment is attached.
+// presenter the host sets. As in TUIChat, the ChatView exists only once the fragment's view is created
+// (null before).
 public abstract class TUIBaseChatFragment extends Fragment {
     protected ChatPresenter presenter;
     private ChatView chatView;
 
     public ChatView getChatView() {
-        if (chatView == null) {
-            Context context = getContext() != null ? getContext() : TUILogin.getAppContext();
-            if (context != null) {
-                chatView = new ChatView(context);
-            }
-        }
         return chatView;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (chatView == null) {
-            chatView = new ChatView(inflater.getContext());
-        }
-        if (chatView.getParent() instanceof ViewGroup) {
-            ((ViewGroup) chatView.getParent()).removeView(chatView);
-        }
+        chatView = new ChatView(inflater.getContext());
         return chatView;
     }
 

@@ -35,7 +35,6 @@ import com.solnelia.hunshimuwang.base.HSMWApp;
 import com.solnelia.hunshimuwang.model.DriverDetailInfoVOSBean;
 import com.solnelia.hunshimuwang.model.DriverInfoBean;
 import com.solnelia.hunshimuwang.model.FindDriverList;
-import com.solnelia.hunshimuwang.ui.activity.MainActivity;
 import com.solnelia.hunshimuwang.ui.activity.ScanQrCodeToChangeCar;
 import com.solnelia.hunshimuwang.ui.activity.bug.BugActivity;
 import com.solnelia.hunshimuwang.ui.widget.LagoutPop;
@@ -435,7 +434,7 @@ public class ManagerCarActivity extends BaseWhiteActivity {
                         } else {
                             ToastUtils.show("请在设置中，给与对应权限");
                             XXPermissions.startApplicationDetails(mContext);
-                            ((MainActivity) mContext).finish();
+                            finish();
                         }
                     }
                 });
