@@ -143,8 +143,8 @@ public class Phone {
         }
         long start = System.currentTimeMillis();
         decor.draw(new Canvas(frame));
-        // drawing takes its time on the phone's clock too
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - start));
+        // drawing takes its time on the phone's clock too, a frame (16 ms) at the most
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(System.currentTimeMillis() - start, 16)));
     }
 
     private void step() {

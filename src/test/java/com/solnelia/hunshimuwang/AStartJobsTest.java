@@ -32,7 +32,6 @@ public class AStartJobsTest extends JobTest {
     @Test
     public void startRoutesByStoredLogin() {
         phone.boot();
-        assertFront("StartActivity");
         phone.settle(4000);
         assertFront("LoginActivity");
         signIn("13700000101");

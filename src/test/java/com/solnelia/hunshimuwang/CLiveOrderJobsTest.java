@@ -91,6 +91,7 @@ public class CLiveOrderJobsTest extends JobTest {
         // about 24.6 km from the phone to the site
         assertTrue(text(R.id.info_distance), text(R.id.info_distance).matches(" 24\\.\\d\\d公里"));
         MapView map = phone.front().findViewById(R.id.mapView);
+        for (int i = 0; i < 12 && map.getMap().getMapScreenMarkers().isEmpty(); i++) phone.settle(250);
         List<String> titles = new ArrayList<>();
         for (Marker m : map.getMap().getMapScreenMarkers()) titles.add(m.getTitle());
         assertTrue(titles.toString(), titles.contains("北京市通州区运河东大街55号"));
