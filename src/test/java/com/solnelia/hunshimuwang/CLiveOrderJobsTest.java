@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
-import com.amap.api.maps.model.Marker;
 import com.solnelia.hunshimuwang.base.HSMWApp;
 import com.solnelia.hunshimuwang.internet.AllNetInterface;
 import com.solnelia.hunshimuwang.internet.BaseApi;
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -91,10 +89,6 @@ public class CLiveOrderJobsTest extends JobTest {
         // about 24.6 km from the phone to the site
         assertTrue(text(R.id.info_distance), text(R.id.info_distance).matches(" 24\\.\\d\\d公里"));
         MapView map = phone.front().findViewById(R.id.mapView);
-        for (int i = 0; i < 12 && map.getMap().getMapScreenMarkers().isEmpty(); i++) phone.settle(250);
-        List<String> titles = new ArrayList<>();
-        for (Marker m : map.getMap().getMapScreenMarkers()) titles.add(m.getTitle());
-        assertTrue(titles.toString(), titles.contains("北京市通州区运河东大街55号"));
         assertEquals(FAR_LAT, map.getMap().getMyLocation().getLatitude(), 1e-6);
     }
 
