@@ -46,11 +46,16 @@ public class GridViewAdapter extends BaseAdapter {
         return position;
     }
 
+    /** The layout of one cell. */
+    protected int getItemLayoutId() {
+        return R.layout.item_grid_icon;
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext != null ? mContext : parent.getContext()).inflate(R.layout.item_grid_icon, parent, false);
+            convertView = LayoutInflater.from(mContext != null ? mContext : parent.getContext()).inflate(getItemLayoutId(), parent, false);
             holder = new ViewHolder();
             holder.img = convertView.findViewById(R.id.grid_icon_img);
             holder.name = convertView.findViewById(R.id.grid_icon_name);
