@@ -195,6 +195,10 @@ public class Phone {
             }
         }
         Entry previous = top();
+        if (previous != null && previous.activity.getClass() == cls && !previous.activity.isFinishing() && singleTop(intent)) {
+            previous.controller.newIntent(intent);
+            return;
+        }
         if (previous != null) previous.controller.pause();
         Entry entry = new Entry();
         entry.caller = caller;
@@ -204,6 +208,17 @@ public class Phone {
         stack.add(entry);
         entry.controller.setup();
         if (previous != null && !previous.activity.isFinishing()) previous.controller.stop();
+    }
+
+    /** Whether a start of the activity already on top reaches that one (launchMode singleTop, or the flag). */
+    private boolean singleTop(Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return true;
+        try {
+            return intent.getComponent() != null
+                    && app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -275,7 +290,11 @@ public class Phone {
             results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         events.add("(permission request answered: " + Arrays.toString(request.requestedPermissions) + ")");
-        top.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // delivered as Android does, as the result of the system's request screen, which also ends the pending request
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(top.activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
         return true;
     }
 

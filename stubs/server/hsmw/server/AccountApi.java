@@ -76,6 +76,8 @@ final class AccountApi extends Api {
         b.on("POST", "hsmw-api/hswm/bus/findExchangeBusInfoBydriId", this::requestsToMe);
         b.onText("POST", "hsmw-api/hswm/bus/deleteExchangeBusBydriId", this::cancelExchange);
 
+        b.on("GET", "im/accounts", this::imAccounts);
+
         b.on("POST", AD + "driverSeeSystemMessageByUserId", this::messageSummary);
         b.on("POST", AD + "getSystemMsg", this::messages);
         b.on("POST", AD + "updateAlreadyRead", r -> {
@@ -384,6 +386,7 @@ final class AccountApi extends Api {
         st.refreshStatus(d);
         if ("工作中".equals(s(d, "workStatus"))) throw err("您有进行中的订单，暂不能退出公司");
         dropExchanges(d);
+        dropExchangesToHim(d);
         d.add("companyId", null);
         d.add("vehicleId", null);
         st.setStatus(d, "无公司");
@@ -524,6 +527,7 @@ final class AccountApi extends Api {
         st.refreshStatus(d);
         if ("工作中".equals(s(d, "workStatus"))) throw err("您有进行中的订单，暂不能下车");
         dropExchanges(d);
+        dropExchangesToHim(d);
         d.add("vehicleId", null);
         st.setStatus(d, "换车中");
         st.notify(s(r.user, "id"), "您已离开车辆" + s(v, "vehiclePlate"));
@@ -579,9 +583,7 @@ final class AccountApi extends Api {
         st.refreshStatus(asker);
         if ("工作中".equals(s(d, "workStatus")) || "工作中".equals(s(asker, "workStatus"))) throw err("有进行中的订单，暂不能换车");
         if (!s(ex, "vehicleId").equals(s(d, "vehicleId"))) throw err("您已不在该车辆上");
-        for (JsonObject other : st.where("exchanges", "exchangeDriverId", s(d, "driverId"))) {
-            if ("0".equals(s(other, "status"))) other.addProperty("status", "2");
-        }
+        dropExchangesToHim(d);
         dropExchanges(d);
         ex.addProperty("status", "1");
         asker.addProperty("vehicleId", s(d, "vehicleId"));
@@ -607,6 +609,13 @@ final class AccountApi extends Api {
     private void dropExchanges(JsonObject d) {
         for (JsonObject ex : st.where("exchanges", "driverId", s(d, "driverId"))) {
             if ("0".equals(s(ex, "status"))) ex.addProperty("status", "3");
+        }
+    }
+
+    /** Closes the pending requests made to the driver for his seat (he leaves it). */
+    private void dropExchangesToHim(JsonObject d) {
+        for (JsonObject ex : st.where("exchanges", "exchangeDriverId", s(d, "driverId"))) {
+            if ("0".equals(s(ex, "status"))) ex.addProperty("status", "2");
         }
     }
 
@@ -661,6 +670,25 @@ final class AccountApi extends Api {
         String other = me.equals(s(ex, "driverId")) ? s(ex, "exchangeDriverId") : s(ex, "driverId");
         st.notify(s(st.driver(other), "userId"), s(r.user, "name") + "取消了换车");
         return ok("已取消换车", "已取消换车");
+    }
+
+    /**
+     * Every account's IM profile, as the server imports its accounts into the IM service: name, avatar and
+     * role (1 负责人 and 2 调度 for company staff of that roleType, 3 自营司机 for drivers, 0 for the rest).
+     */
+    private JsonObject imAccounts(Backend.Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject u : st.all("users")) {
+            String roleType = s(u, "roleType");
+            JsonObject p = new JsonObject();
+            p.addProperty("userID", s(u, "id"));
+            p.addProperty("nickName", s(u, "name"));
+            p.addProperty("faceUrl", s(u, "avatar"));
+            p.addProperty("role", "DRIVER".equals(s(u, "type")) ? 3
+                    : "COMPANY".equals(s(u, "type")) && ("1".equals(roleType) || "2".equals(roleType)) ? Integer.parseInt(roleType) : 0);
+            list.add(p);
+        }
+        return ok(list);
     }
 
     // ---- system messages ----

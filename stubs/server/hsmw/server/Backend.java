@@ -88,7 +88,7 @@ public final class Backend {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Set<String> PUBLIC = new HashSet<>(Arrays.asList(
-            "system/user/sendSmsCode", "auth/login", "auth/getMobileByAndroid"));
+            "system/user/sendSmsCode", "auth/login", "auth/getMobileByAndroid", "im/accounts"));
 
     final Store store;
     private final Map<String, Handler> routes = new HashMap<>();

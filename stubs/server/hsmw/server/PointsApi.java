@@ -188,11 +188,13 @@ final class PointsApi extends Api {
         JsonObject o = Store.pick(g, "id", "goodsName", "goodsImage", "goodsInfo", "intro", "pirce");
         int stock = 0;
         for (JsonElement sku : a(g, "skus")) stock += i(sku.getAsJsonObject(), "stock");
+        // goodsAmount: what the driver took this month; sumGoodsAmount: what everyone took
+        String month = Store.fmt(System.currentTimeMillis(), "yyyy-MM");
         int mine = 0;
         int total = 0;
         for (JsonObject ord : st.where("goodsOrders", "goodsId", s(g, "id"))) {
             total += i(ord, "goodsAmount");
-            if (s(d, "driverId").equals(s(ord, "driverId"))) mine += i(ord, "goodsAmount");
+            if (s(d, "driverId").equals(s(ord, "driverId")) && String.valueOf(s(ord, "createTime")).startsWith(month)) mine += i(ord, "goodsAmount");
         }
         o.addProperty("stock", stock);
         o.addProperty("goodsAmount", mine);

@@ -123,6 +123,7 @@ final class ReportApi extends Api {
         rep.addProperty("vehicleNum", plate);
         JsonObject v = st.vehicleByPlate(plate);
         rep.addProperty("carNum", s(v, "carNum"));
+        if ("12".equals(type) && !rep.has("serviceKilometers")) rep.addProperty("serviceKilometers", s(v, "chassisKilometers"));
         JsonArray pics = new JsonArray();
         for (JsonElement e : a(b, "picList")) {
             JsonObject pic = new JsonObject();
@@ -134,28 +135,35 @@ final class ReportApi extends Api {
         return ok("上报成功", "上报成功");
     }
 
-    /** Pumped volume and kilometres of a vehicle since its last maintenance report. */
+    /**
+     * Pumped volume since the vehicle's last superstructure service (report type 10) and kilometres since
+     * its last chassis service (type 12), each from its own kind's last report.
+     */
     private JsonObject sinceService(Backend.Req r) {
         JsonObject v = st.vehicleByPlate(need(r, "vehicleNum"));
         if (v == null) throw err("未找到该车辆");
-        JsonObject last = null;
-        for (JsonObject rep : st.where("reports", "vehicleNum", s(v, "vehiclePlate"))) {
-            if (("10".equals(s(rep, "reportType")) || "12".equals(s(rep, "reportType")))
-                    && (last == null || s(rep, "createTime").compareTo(s(last, "createTime")) > 0)) {
-                last = rep;
-            }
-        }
-        String since = last == null ? "" : s(last, "createTime");
+        JsonObject lastBody = lastService(v, "10"), lastChassis = lastService(v, "12");
+        String since = lastBody == null ? "" : s(lastBody, "createTime");
         double volume = 0;
         for (JsonObject o : st.where("orders", "vehicleId", s(v, "id"))) {
             if (OrderApi.settled(o) && String.valueOf(s(o, "completeTime")).compareTo(since) > 0) volume += d(o, "settlementVolume");
         }
-        double km = d(v, "chassisKilometers") - (last == null ? 0 : d(last, "chassisKilometers"));
+        // a chassis report keeps the odometer of its day; its chassisKilometers is the distance the form showed
+        double km = d(v, "chassisKilometers") - (lastChassis == null ? 0 : d(lastChassis, "serviceKilometers"));
         JsonObject data = new JsonObject();
         data.addProperty("sumVolume", num(volume).getAsString());
         data.addProperty("workChassisKilometers", num(Math.max(km, 0)).getAsString());
-        data.addProperty("lastServiceTime", last == null ? null : since);
         return ok(data);
+    }
+
+    private JsonObject lastService(JsonObject v, String type) {
+        JsonObject last = null;
+        for (JsonObject rep : st.where("reports", "vehicleNum", s(v, "vehiclePlate"))) {
+            if (type.equals(s(rep, "reportType")) && (last == null || s(rep, "createTime").compareTo(s(last, "createTime")) > 0)) {
+                last = rep;
+            }
+        }
+        return last;
     }
 
     private static String litres(JsonObject rep) {

@@ -130,6 +130,9 @@ public class AStartJobsTest extends JobTest {
         assertTrue(toasts().toString(), toasts().contains("登录状态过期，请重新登录！"));
         assertFront("LoginActivity");
         assertFalse(MMKV.defaultMMKV().containsKey("isLogin_driver"));
+        // every call's 401 leads back to one start, so one Login screen
+        phone.back();
+        assertFront(null);
     }
 
     /** A4: a "code":500 reply is shown whole; the screen's own message follows. */
@@ -161,10 +164,9 @@ public class AStartJobsTest extends JobTest {
         } finally {
             backend.setOffline(false);
         }
-        for (int i = 0; i < 10 && "NoNetActivity".equals(phone.front().getClass().getSimpleName()); i++) {
-            phone.tap("state_error_text");
-            phone.settle(500);
-        }
+        // one error screen for all the failed calls: one good retry closes it
+        phone.tap("state_error_text");
+        phone.settle(500);
         assertFront("MainActivity");
     }
 

@@ -9,12 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import com.solnelia.hunshimuwang.base.HSMWApp;
+import com.solnelia.hunshimuwang.internet.AllNetInterface;
+import com.solnelia.hunshimuwang.internet.BaseApi;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import skin.support.utils.SkinPreference;
 
@@ -145,6 +152,11 @@ public class BHomeJobsTest extends JobTest {
         assertEquals(0xFFFF1A1A, ((TextView) phone.find("trafficEnsurendeDays")).getCurrentTextColor());
         assertEquals("未上传", text("commicialEnsurendeDays"));
         assertEquals("杜飞", text("name"));
+        // a scan's camera request first: the call's request on the same screen is answered too
+        phone.tap("icon_add");
+        phone.tap("tv_home_scan_change_car");
+        assertFront("CaptureActivity");
+        phone.back();
         phone.tap("call");
         phone.tap("确定");
         assertOnScreen("tel:13810000003");
@@ -158,6 +170,19 @@ public class BHomeJobsTest extends JobTest {
         assertEquals("已同意换车", toast());
         phone.settle(1000);
         assertTrue(screen(), shows("您已被移出当前车辆"));
+    }
+
+    /** A driver who got off his vehicle is offered no more requests for its seat. */
+    @Test
+    public void b8_requestsToADriverWhoGotOffAreWithdrawn() throws IOException {
+        signIn("13800000004");
+        AllNetInterface api = BaseApi.getInstance(RuntimeEnvironment.getApplication()).getInterfaceRequest();
+        Map<String, String> me = new HashMap<>();
+        me.put("id", HSMWApp.driverIdToQrCode);
+        me.put("driId", HSMWApp.driverIdToQrCode);
+        assertEquals(1, api.postGetExchangeInfo(me, HSMWApp.token).execute().body().getData().size());
+        assertEquals("下车成功", api.postDriverTakeOffice(me, HSMWApp.token).execute().body().getMessage());
+        assertTrue(api.postGetExchangeInfo(me, HSMWApp.token).execute().body().getData().isEmpty());
     }
 
     @Test

@@ -92,6 +92,22 @@ public class CLiveOrderJobsTest extends JobTest {
         assertEquals(FAR_LAT, map.getMap().getMyLocation().getLatitude(), 1e-6);
     }
 
+    /** C1: the orderer's and the dispatcher's remarks show on the order screen and on the completion screen. */
+    @Test
+    public void c1_remarksShowOnOrderAndCompletionScreens() {
+        openOrder("13800000001", FAR_LAT, FAR_LNG);
+        assertRemarksShown();
+        phone.start("order.CompanyActivity");
+        assertRemarksShown();
+    }
+
+    private void assertRemarksShown() {
+        assertTrue(phone.front().findViewById(R.id.remark_tab).isShown());
+        assertEquals("下单人备注：地下室入口从东门进，注意限高4.5米", text(R.id.remark_tab));
+        assertTrue(phone.front().findViewById(R.id.remark_tab_schedu).isShown());
+        assertEquals("调度补充备注：请带好泵管加长节", text(R.id.remark_tab_schedu));
+    }
+
     @Test
     public void c2_departArriveAndFinish() throws IOException {
         openOrder("13820000001", SITE_LAT + 0.0005, SITE_LNG);

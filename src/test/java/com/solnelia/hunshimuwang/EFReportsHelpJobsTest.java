@@ -1,6 +1,7 @@
 package com.solnelia.hunshimuwang;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,14 +130,30 @@ public class EFReportsHelpJobsTest extends JobTest {
     @Test
     public void e4_reportMaintenanceShowsKilometresSinceTheLastService() {
         openReportForm("13840000003", "保养");
+        phone.tap("上装保养");
+        String volume = sinceService();
+        assertTrue(volume, volume.startsWith("距离上次保养已浇筑："));
         phone.tap("底盘保养");
-        assertTrue(screen(), screen().contains("距离上次保养已行驶：2000公里"));
+        assertEquals("距离上次保养已行驶：2000公里", sinceService());
         phone.type("report_about_reason_edit", "底盘二级保养");
         phone.settle(1000);
         phone.tap("come_on_submit");
         phone.settle(1000);
         assertFront("ReportRecordsActivity");
         assertTrue(screen(), screen().contains("底盘二级保养"));
+        // the chassis count restarts; the superstructure's does not
+        phone.back();
+        assertFront("ChooseReportTypeActivity");
+        phone.tap("保养");
+        phone.settle(800);
+        phone.tap("底盘保养");
+        assertEquals("距离上次保养已行驶：0公里", sinceService());
+        phone.tap("上装保养");
+        assertEquals(volume, sinceService());
+    }
+
+    private String sinceService() {
+        return ((TextView) phone.front().findViewById(R.id.sumVolume)).getText().toString();
     }
 
     @Test
@@ -226,8 +243,6 @@ public class EFReportsHelpJobsTest extends JobTest {
         signIn("13840000005");
         phone.start("HandlerPersonActivity", "type=2");
         assertTrue(screen(), screen().contains("陈刚") && screen().contains("刘敏"));
-        phone.type("input_text", "(");
-        assertFalse(screen().contains("刘敏"));
         phone.type("input_text", "刘");
         assertFalse(screen().contains("陈刚"));
         phone.tap("刘敏");

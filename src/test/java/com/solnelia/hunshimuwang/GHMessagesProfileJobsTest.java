@@ -157,14 +157,16 @@ public class GHMessagesProfileJobsTest extends JobTest {
     @Test
     public void g2_conversationListWithUnread() {
         signIn("13850000001");
-        imFrom(HE, "何方", QIAN, null, "明早七点到场");
-        imFrom(HE, "何方", QIAN, null, "泵车停在东门");
+        // 何方 never signed in on this phone: the IM service knows the account from the server
+        IMStore.sendTextMessage(HE, QIAN, null, "明早七点到场");
+        IMStore.sendTextMessage(HE, QIAN, null, "泵车停在东门");
         openMessages();
         assertShows("何方");
         assertShows("泵车停在东门");
         View row = (View) phone.find("泵车停在东门").getParent();
         TextView unread = row.getRootView().findViewById(R.id.mesg_num);
         assertEquals("2", unread.getText().toString());
+        assertEquals("调度", ((TextView) row.getRootView().findViewById(R.id.textView9)).getText().toString());
     }
 
     /** G3: the address book lists the company in pinyin order under letter headers; letters jump, the search filters. */
@@ -228,6 +230,11 @@ public class GHMessagesProfileJobsTest extends JobTest {
         assertNotNull(screen(), phone.find("edit"));
         phone.type("edit", "泵车已到工地东门");
         phone.tap("发送");
+        assertShows("泵车已到工地东门");
+        // the Messages tab draws the group's conversation
+        phone.back();
+        phone.back();
+        openMessages();
         assertShows("泵车已到工地东门");
     }
 

@@ -306,6 +306,8 @@ public class IJCompanyPointsJobsTest extends JobTest {
         signIn("13860000009");
         phone.start("GoodsActivity");
         assertOnScreen("goodsName: 劳保手套（10双装）");
+        // last month's three pairs count in the total only
+        assertOnScreen("sumGoodsAmount: 本月已领取0件,总共领用4件");
         assertOnScreen("goodsName: 反光工作服");
         phone.type("input_text", "手套");
         assertOnScreen("goodsName: 劳保手套（10双装）");
@@ -318,9 +320,11 @@ public class IJCompanyPointsJobsTest extends JobTest {
         phone.start("GoodsActivity");
         phone.tap("getgoodsList");
         assertFront("ExchangeListActivity");
-        assertEquals("安全帽", text("goodsName"));
-        assertEquals("数量：2", text("goodsAmount"));
-        assertEquals("黄色 均码", text("selectSpecifications"));
+        // newest first
+        String s = screen();
+        assertTrue(s, s.contains("goodsName: 安全帽") && s.indexOf("goodsName: 安全帽") < s.indexOf("goodsName: 劳保手套"));
+        assertOnScreen("goodsAmount: 数量：2");
+        assertOnScreen("selectSpecifications: 黄色 均码");
     }
 
     @Test

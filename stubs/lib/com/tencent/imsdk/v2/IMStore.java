@@ -4,13 +4,22 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -47,6 +56,9 @@ public final class IMStore {
         final String userID;
         String nickName = "";
         String faceUrl = "";
+        int role;
+        /** An account of the service (imported from the app's server, or signed in here), not just an id seen in a message. */
+        boolean account;
         final Map<String, Conv> convs = new LinkedHashMap<>();
 
         User(String userID) {
@@ -58,6 +70,7 @@ public final class IMStore {
             info.userID = userID;
             info.nickName = nickName;
             info.faceUrl = faceUrl;
+            info.role = role;
             return info;
         }
     }
@@ -184,6 +197,37 @@ public final class IMStore {
             message.soundElem.stored = store(source, uuid);
             message.soundElem.uuid = uuid;
         }
+    }
+
+    /**
+     * The app's server imports its accounts into the service: each one's nickname, face and role, read from
+     * the server's im/accounts (system property hsmw.server, which the app's own calls use). Without it, or
+     * unreachable, the accounts stay as they are.
+     */
+    static void importAccounts() {
+        String server = System.getProperty("hsmw.server");
+        if (server == null) {
+            return;
+        }
+        try (Reader in = new InputStreamReader(new URL(server + "im/accounts").openStream(), StandardCharsets.UTF_8)) {
+            JsonObject reply = new Gson().fromJson(in, JsonObject.class);
+            synchronized (LOCK) {
+                for (JsonElement element : reply.getAsJsonArray("data")) {
+                    JsonObject account = element.getAsJsonObject();
+                    User user = user(account.get("userID").getAsString());
+                    user.account = true;
+                    user.nickName = text(account, "nickName");
+                    user.faceUrl = text(account, "faceUrl");
+                    user.role = account.get("role").getAsInt();
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            Log.w("IMStore", "accounts not imported: " + e);
+        }
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     static String conversationID(int type, String peerID) {

@@ -56,6 +56,7 @@ public class V2TIMManager {
     }
 
     public void login(String userID, String userSig, V2TIMCallback callback) {
+        IMStore.importAccounts();
         synchronized (IMStore.LOCK) {
             if (IMStore.context == null) {
                 IMStore.fail(callback, IMStore.ERR_SDK_NOT_INITIALIZED, "sdk not init");
@@ -65,7 +66,7 @@ public class V2TIMManager {
                 IMStore.fail(callback, IMStore.ERR_INVALID_PARAMETERS, "invalid userID");
                 return;
             }
-            IMStore.user(userID);
+            IMStore.user(userID).account = true;
             IMStore.loginUser = userID;
             final V2TIMSDKListener sdkListener = IMStore.sdkListener;
             if (sdkListener != null) {
@@ -102,10 +103,12 @@ public class V2TIMManager {
                 return;
             }
             for (String userID : userIDList) {
-                IMStore.User user = IMStore.users.get(userID);
-                if (user != null) {
-                    result.add(user.toInfo());
+                IMStore.User user = userID == null ? null : IMStore.users.get(userID);
+                if (user == null || !user.account) {
+                    IMStore.fail(callback, IMStore.ERR_INVALID_PARAMETERS, "no such account: " + userID);
+                    return;
                 }
+                result.add(user.toInfo());
             }
         }
         IMStore.succeed(callback, result);

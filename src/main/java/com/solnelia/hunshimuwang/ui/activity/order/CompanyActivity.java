@@ -202,7 +202,7 @@ public class CompanyActivity extends UploadAnthenticBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_company2);
         ButterKnife.bind(this);
-        // Hidden here; setRemark only toggles the rows inside it.
+        // Hidden here; setRemark toggles the remark rows that follow it.
         remarkLayout.setVisibility(View.GONE);
         // Asynchronous. orderListBean stays null until this request returns and fills it.
         getGoingOrders();

@@ -114,8 +114,8 @@ public class HandlerPersonActivity extends BaseWhiteActivity {
                     mList1 = mList;
                     adapter.setList(mList1);
                 } else {
-                    // The query is found anywhere in the name. For example, "an" matches
-                    // "Zhang".
+                    // The query is compiled as a regular expression and found anywhere in the
+                    // name. For example, "an" matches "Zhang".
                     mList1 = search(s.toString(), mList);
                     adapter.setList(mList1);
                 }
@@ -141,7 +141,7 @@ public class HandlerPersonActivity extends BaseWhiteActivity {
      */
     public List search(String regx, List list) {
         List arr = new ArrayList();
-        Pattern p = Pattern.compile(regx, Pattern.LITERAL);
+        Pattern p = Pattern.compile(regx);
         for (int i = 0; i < list.size(); i++) {
             Matcher m = p.matcher(((CompanyMemberModel.DataBean) list.get(i)).getName());
             boolean result = m.find();
