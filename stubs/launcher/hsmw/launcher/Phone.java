@@ -183,10 +183,11 @@ public class Phone {
             for (Entry e : stack) e.activity.finish();
             removeFinished();
             caller = null;
-        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || launchMode(intent) == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            // the instance in the task takes the intent; what is above it closes
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Entry e = stack.get(i);
-                if (e.activity.getClass() == cls) {
+                if (e.activity.getClass() == cls && !e.activity.isFinishing()) {
                     for (int j = i + 1; j < stack.size(); j++) stack.get(j).activity.finish();
                     removeFinished();
                     e.controller.newIntent(intent);
@@ -195,7 +196,8 @@ public class Phone {
             }
         }
         Entry previous = top();
-        if (previous != null && previous.activity.getClass() == cls && !previous.activity.isFinishing() && singleTop(intent)) {
+        if (previous != null && previous.activity.getClass() == cls && !previous.activity.isFinishing()
+                && ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || launchMode(intent) == ActivityInfo.LAUNCH_SINGLE_TOP)) {
             previous.controller.newIntent(intent);
             return;
         }
@@ -210,14 +212,13 @@ public class Phone {
         if (previous != null && !previous.activity.isFinishing()) previous.controller.stop();
     }
 
-    /** Whether a start of the activity already on top reaches that one (launchMode singleTop, or the flag). */
-    private boolean singleTop(Intent intent) {
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return true;
+    /** The manifest's launchMode of the intent's activity. */
+    private int launchMode(Intent intent) {
         try {
-            return intent.getComponent() != null
-                    && app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+            return intent.getComponent() == null ? ActivityInfo.LAUNCH_MULTIPLE
+                    : app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
         } catch (PackageManager.NameNotFoundException e) {
-            return false;
+            return ActivityInfo.LAUNCH_MULTIPLE;
         }
     }
 

@@ -125,7 +125,8 @@ public class AStartJobsTest extends JobTest {
         logout.setRequestProperty("Authorization", HSMWApp.token);
         assertEquals(200, logout.getResponseCode());
         logout.disconnect();
-        phone.tap("item_mine");
+        phone.tap("item_home");
+        phone.tap("item_order");
         phone.settle(4000);
         assertTrue(toasts().toString(), toasts().contains("登录状态过期，请重新登录！"));
         assertFront("LoginActivity");

@@ -131,8 +131,7 @@ public class EFReportsHelpJobsTest extends JobTest {
     public void e4_reportMaintenanceShowsKilometresSinceTheLastService() {
         openReportForm("13840000003", "保养");
         phone.tap("上装保养");
-        String volume = sinceService();
-        assertTrue(volume, volume.startsWith("距离上次保养已浇筑："));
+        assertEquals("距离上次保养已浇筑：50方", sinceService());
         phone.tap("底盘保养");
         assertEquals("距离上次保养已行驶：2000公里", sinceService());
         phone.type("report_about_reason_edit", "底盘二级保养");
@@ -149,7 +148,7 @@ public class EFReportsHelpJobsTest extends JobTest {
         phone.tap("底盘保养");
         assertEquals("距离上次保养已行驶：0公里", sinceService());
         phone.tap("上装保养");
-        assertEquals(volume, sinceService());
+        assertEquals("距离上次保养已浇筑：50方", sinceService());
     }
 
     private String sinceService() {
