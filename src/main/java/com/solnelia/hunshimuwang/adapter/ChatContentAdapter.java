@@ -40,6 +40,7 @@ public class ChatContentAdapter extends BaseQuickAdapter<V2TIMMessageModel, Base
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, V2TIMMessageModel item) {
+        baseViewHolder.itemView.setTag(R.id.self, item);
         if (item.isSelf()) {
             baseViewHolder.getView(R.id.self).setVisibility(View.VISIBLE);
             baseViewHolder.getView(R.id.other).setVisibility(View.GONE);
@@ -61,6 +62,9 @@ public class ChatContentAdapter extends BaseQuickAdapter<V2TIMMessageModel, Base
             // The timestamp is passed to secondToDate, so it is treated as seconds and shown with
             // the full date here. The conversation lists show only HH:mm.
             baseViewHolder.setText(R.id.time_self, TimeUtils.secondToDate(item.getTimestamp(), "yyyy-MM-dd HH:mm:ss"));
+            baseViewHolder.getView(R.id.play_sound_self).setVisibility(View.GONE);
+            baseViewHolder.getView(R.id.content_self).setVisibility(View.VISIBLE);
+            baseViewHolder.setText(R.id.sound_seconds_self, "");
             if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                 baseViewHolder.setText(R.id.content_self, item.getTextElem().getText());
                 baseViewHolder.getView(R.id.play_sound_self).setVisibility(View.GONE);
@@ -107,8 +111,10 @@ public class ChatContentAdapter extends BaseQuickAdapter<V2TIMMessageModel, Base
                         @Override
                         public void onSuccess() {
                             // This runs after convert has returned and writes into the holder
-                            // captured at bind time.
-                            baseViewHolder.setText(R.id.sound_seconds_self, duration + "″");
+                            // captured at bind time only while it still shows this message.
+                            if (baseViewHolder.itemView.getTag(R.id.self) == item) {
+                                baseViewHolder.setText(R.id.sound_seconds_self, duration + "″");
+                            }
                         }
                     });
                 } else {
@@ -144,6 +150,10 @@ public class ChatContentAdapter extends BaseQuickAdapter<V2TIMMessageModel, Base
             baseViewHolder.getView(R.id.self).setVisibility(View.GONE);
             baseViewHolder.getView(R.id.other).setVisibility(View.VISIBLE);
             baseViewHolder.setText(R.id.time_other, TimeUtils.secondToDate(item.getTimestamp(), "yyyy-MM-dd HH:mm:ss"));
+            baseViewHolder.getView(R.id.img).setVisibility(View.GONE);
+            baseViewHolder.getView(R.id.play_sound_other).setVisibility(View.GONE);
+            baseViewHolder.getView(R.id.content_other).setVisibility(View.VISIBLE);
+            baseViewHolder.setText(R.id.sound_seconds_other, "");
             if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                 baseViewHolder.getView(R.id.img).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.play_sound_other).setVisibility(View.GONE);
@@ -189,9 +199,11 @@ public class ChatContentAdapter extends BaseQuickAdapter<V2TIMMessageModel, Base
 
                             @Override
                             public void onSuccess() {//下载成功后展示本地文件
-                                Glide.with(mContext)
-                                        .load(file)
-                                        .into(((ImageView) baseViewHolder.getView(R.id.img)));
+                                if (baseViewHolder.itemView.getTag(R.id.self) == item) {
+                                    Glide.with(mContext)
+                                            .load(file)
+                                            .into(((ImageView) baseViewHolder.getView(R.id.img)));
+                                }
                             }
                         });
                     } else {//已经下载下来，得到path在本地找到文件展示
@@ -232,7 +244,9 @@ public class ChatContentAdapter extends BaseQuickAdapter<V2TIMMessageModel, Base
                         //成功的回调
                         @Override
                         public void onSuccess() {
-                            baseViewHolder.setText(R.id.sound_seconds_other, duration + "″");
+                            if (baseViewHolder.itemView.getTag(R.id.self) == item) {
+                                baseViewHolder.setText(R.id.sound_seconds_other, duration + "″");
+                            }
                         }
                     });
                 } else {
