@@ -35,10 +35,15 @@ public class ConfirmDriverAdapter extends BaseQuickAdapter<VehicleByDriverInfoMo
                     .load(item.getAvatar())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into((ImageView) helper.getView(R.id.avatar));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.avatar));
+            ((ImageView) helper.getView(R.id.avatar)).setImageDrawable(null);
         }
-        // The name is written only when non-null.
+        // The name is written when non-null and cleared otherwise.
         if (item.getName() != null) {
             helper.setText(R.id.name, item.getName());
+        } else {
+            helper.setText(R.id.name, "");
         }
 
     }

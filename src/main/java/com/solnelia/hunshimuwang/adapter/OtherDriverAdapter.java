@@ -24,15 +24,18 @@ public class OtherDriverAdapter extends BaseQuickAdapter<VehicleByDriverInfoMode
 
     @Override
     protected void convert(BaseViewHolder holder, VehicleByDriverInfoModel.DataDTO.DriverDetailInfoVOsDTO driverDetailInfoVOsDTO) {
-        // When avatar is null, no load starts and the view keeps its current image. A failed load
-        // shows icon_mine.
+        // When avatar is null, the view is cleared. A failed load shows icon_mine.
         if (driverDetailInfoVOsDTO.getAvatar()!=null){
             Glide.with(mContext).load(driverDetailInfoVOsDTO.getAvatar()).error(R.mipmap.icon_mine).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) holder.getView(R.id.avatar));
+        }else {
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.avatar));
         }
 
-        // A null name leaves the text view unchanged.
+        // A null name clears the text view.
         if (driverDetailInfoVOsDTO.getName()!=null){
             holder.setText(R.id.name,driverDetailInfoVOsDTO.getName());
+        }else {
+            holder.setText(R.id.name,"");
         }
 
     }
