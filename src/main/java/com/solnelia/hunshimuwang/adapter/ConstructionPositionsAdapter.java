@@ -30,12 +30,14 @@ public class ConstructionPositionsAdapter extends BaseQuickAdapter<HsmwConstruct
         // The volume gets "方" appended directly, so 12.5 is shown as "12.5方".
         helper.setText(R.id.expectVolumeSum,item.getExpectVolumeSum()+"方");
         RecyclerView concreteInfos=helper.getView(R.id.concreteInfo);
-        // A null or empty concrete list leaves the nested list untouched; otherwise a fresh layout
+        // A null or empty concrete list clears the nested list; otherwise a fresh layout
         // manager and adapter are built for this row.
         if (null!=item.getHsmwConcreteInfos()&&item.getHsmwConcreteInfos().size()>0){
             concreteInfos.setLayoutManager(new LinearLayoutManager(mContext));
             ConcreteInfosAdapter adapter=new ConcreteInfosAdapter(item.getHsmwConcreteInfos());
             concreteInfos.setAdapter(adapter);
+        }else {
+            concreteInfos.setAdapter(null);
         }
     }
 }
