@@ -34,15 +34,22 @@ public class DirverListAdapter extends BaseQuickAdapter<FindDriverList.DataBean,
     @Override
     protected void convert(BaseViewHolder helper, FindDriverList.DataBean item) {
 
-        // Name, phone and avatar are set only when non-empty.
+        // Name, phone and avatar are set when non-empty and cleared otherwise.
         if (item.getName()!=null&&!item.getName().isEmpty()){
             helper.setText(R.id.driver_name,item.getName());
+        }else {
+            helper.setText(R.id.driver_name,"");
         }
         if (item.getDriverUsername()!=null&&!item.getDriverUsername().isEmpty()){
             helper.setText(R.id.driver_tel,item.getDriverUsername());
+        }else {
+            helper.setText(R.id.driver_tel,"");
         }
         if (item.getImages()!=null&&!item.getImages().isEmpty()){
             Glide.with(mContext).load(item.getImages()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) helper.findView(R.id.driver_headimg));
+        }else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.driver_headimg));
+            helper.setImageDrawable(R.id.driver_headimg,null);
         }
         // A checkedStatus of 0 shows the unchecked icon; any other value shows the checked one.
         if (item.getCheckedStatus()==0){

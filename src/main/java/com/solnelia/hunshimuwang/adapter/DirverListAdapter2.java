@@ -32,14 +32,20 @@ public class DirverListAdapter2 extends BaseQuickAdapter<FindDriverList.DataBean
 
         if (item.getName()!=null&&!item.getName().isEmpty()){
             helper.setText(R.id.driver_name,item.getName());
+        }else {
+            helper.setText(R.id.driver_name,"");
         }
         if (item.getDriverUsername()!=null&&!item.getDriverUsername().isEmpty()){
             helper.setText(R.id.driver_tel,item.getDriverUsername());
+        }else {
+            helper.setText(R.id.driver_tel,"");
         }
         // The avatar loads only when the image string is non-empty, and CircleCrop crops it to a
-        // circle.
+        // circle; otherwise it is cleared.
         if (item.getImages()!=null&&!item.getImages().isEmpty()){
             Glide.with(mContext).load(item.getImages()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) helper.findView(R.id.driver_headimg));
+        }else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.driver_headimg));
         }
         // Each branch sets both the background and the icon, so the two always agree. A
         // checkedStatus of 0 is unchecked; any other value counts as checked.
