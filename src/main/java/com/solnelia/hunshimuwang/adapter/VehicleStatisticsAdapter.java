@@ -16,10 +16,12 @@ public class VehicleStatisticsAdapter extends BaseQuickAdapter<VehicleStatistics
     @Override
     protected void convert(BaseViewHolder helper, VehicleStatisticsVOSDTO item) {
 
-        // A count of 0 sets no text, so the field keeps whatever it held before.
+        // A count of 0 shows an empty field.
         if (item.getVehicleNum()!=0){
         helper.setText(R.id.vehicleNum,item.getVehicleNum()+"");
 
+        } else {
+        helper.setText(R.id.vehicleNum,"");
         }
         // Appending "" turns the value into a String for setText.
         helper.setText(R.id.vehicleType,item.getVehicleType()+"");
