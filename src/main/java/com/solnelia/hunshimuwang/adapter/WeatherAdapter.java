@@ -26,10 +26,10 @@ public class WeatherAdapter extends BaseQuickAdapter<WeatherBean.DataBean, BaseV
 
 
         // Each code string maps to the drawable of the same number, w<code>. A code with no branch
-        // sets no image, so the view keeps what it showed before. getIconDay must not be null.
+        // clears the image, so the view shows no icon. getIconDay must not be null.
         if (item.getIconDay().equals("1")) {
             helper.setImageResource(R.id.iconDay, R.drawable.w1);
-        }if (item.getIconDay().equals("0")) {
+        }else if (item.getIconDay().equals("0")) {
             helper.setImageResource(R.id.iconDay, R.drawable.w0);
         }else  if (item.getIconDay().equals("2")) {
             helper.setImageResource(R.id.iconDay, R.drawable.w2);
@@ -110,6 +110,9 @@ public class WeatherAdapter extends BaseQuickAdapter<WeatherBean.DataBean, BaseV
         }
         else  if (item.getIconDay().equals("46")) {
             helper.setImageResource(R.id.iconDay, R.drawable.w46);
+        }
+        else {
+            helper.setImageDrawable(R.id.iconDay, null);
         }
 
     }
