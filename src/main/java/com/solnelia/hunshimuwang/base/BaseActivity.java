@@ -147,9 +147,19 @@ public class BaseActivity extends AppCompatActivity implements AMapLocationListe
                 @Override
                 public void onOpen(ServerHandshake handshakedata) {
                     LogUtils.e("-------------------websocket已连接----------------------------");
-                    // This starts the heartbeat loop. Each run reschedules itself on mHandler,
-                    // which belongs to the main thread because it was created with the activity.
-                    heartBeatRunnable.run();
+                    // This restarts the heartbeat loop on mHandler, which belongs to the main
+                    // thread because it was created with the activity. Any pending beat is
+                    // replaced, so only one loop runs.
+                    final Handler handler = mHandler;
+                    if (handler != null) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                handler.removeCallbacks(heartBeatRunnable);
+                                heartBeatRunnable.run();
+                            }
+                        });
+                    }
                 }
 
                 @Override
@@ -202,6 +212,7 @@ public class BaseActivity extends AppCompatActivity implements AMapLocationListe
         public void run() {
             // There are three states. Closed starts a reconnect, open sends the position, and
             // connecting or closing only logs and waits for the next beat.
+            if (mHandler == null) return;
             if (webSocketClient != null) {
                 if (webSocketClient.isClosed()) {
                     // reconnectWs removes pending beats before this run posts again below, so the
@@ -263,16 +274,18 @@ public class BaseActivity extends AppCompatActivity implements AMapLocationListe
      * 发送消息
      */
     public void sendTextMsg(String msg) {
-        // When the socket is not open, this reconnects and waits on the calling thread before
-        // sending. With no client at all, the message is not sent and a new client is started.
+        // When the socket is not open, this reconnects and waits on the calling thread, and sends
+        // only if the connection opens. With no client at all, the message is not sent and a new
+        // client is started.
         if (null != webSocketClient && this.webSocketClient.isOpen()) {
             webSocketClient.send(msg);
         } else {
             if (this.webSocketClient != null) {
                 try {
                     this.webSocketClient.reconnectBlocking();
-                    while (!this.webSocketClient.getReadyState().equals(ReadyState.OPEN)) {
+                    if (!this.webSocketClient.getReadyState().equals(ReadyState.OPEN)) {
                         LogUtils.e("连接中···请稍后");
+                        return;
                     }
                     this.webSocketClient.send(msg);
                 } catch (InterruptedException e) {
@@ -328,6 +341,7 @@ public class BaseActivity extends AppCompatActivity implements AMapLocationListe
         // connection.
         if (mLocationClient != null) mLocationClient.onDestroy();
         closeConnect();
+        if (service != null) service.cancel();
         service = null;
     }
 
@@ -385,8 +399,8 @@ public class BaseActivity extends AppCompatActivity implements AMapLocationListe
                                 @Override
                                 public void run() {
                                     // The aboutMe request acts as a reachability probe. A null
-                                    // body or an exception opens NoNetActivity, while a transport
-                                    // failure only logs.
+                                    // body, an exception or a transport failure opens
+                                    // NoNetActivity.
                                     requestAll.postAboutMe(new PostEmptyBean(), HSMWApp.token)
                                             .enqueue(new Callback<AboutMeBean>() {
                                                 @Override
@@ -415,6 +429,9 @@ public class BaseActivity extends AppCompatActivity implements AMapLocationListe
                                                 @Override
                                                 public void onFailure(Call<AboutMeBean> call, Throwable t) {
                                                     t.printStackTrace();
+                                                    Intent intent = new Intent(mContext, NoNetActivity.class);
+                                                    startActivity(intent);
+                                                    service = null;
                                                 }
                                             });
                                 }
