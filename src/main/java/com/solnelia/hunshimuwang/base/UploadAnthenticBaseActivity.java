@@ -167,6 +167,9 @@ public  class UploadAnthenticBaseActivity extends BaseWhiteActivity {
                 } else {
                     serviceException.printStackTrace();
                 }
+                if (dialogPop != null) {
+                    dialogPop.smartDismiss();
+                }
                 ToastUtils.show("上传失败");
             }
         });
