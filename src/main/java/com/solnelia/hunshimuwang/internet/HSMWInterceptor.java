@@ -29,6 +29,7 @@ public class HSMWInterceptor implements Interceptor {
 
 
         Response response = null;
+        IOException failure = null;
         try {
             response = chain.proceed(chain.request());
             String msg = response.peekBody(Long.MAX_VALUE).string();
@@ -51,6 +52,7 @@ public class HSMWInterceptor implements Interceptor {
 
         } catch (IOException e) {
 
+            failure = e;
             Log.e(TAG, "intercept: "+ e+"\nurl:"+chain.request().url());
             // Exceptions are matched by class name inside toString(). Each match shows its own
             // toast and opens NoNetActivity.
@@ -71,11 +73,11 @@ public class HSMWInterceptor implements Interceptor {
 
 
 
-        // After a caught IOException the request is sent once more. If that attempt throws, the
+        // After a caught IOException the request is not sent again; the caught
         // exception reaches the caller.
         if (response == null) {
 
-            return chain.proceed(chain.request());
+            throw failure;
         }else {
             return response;
         }
