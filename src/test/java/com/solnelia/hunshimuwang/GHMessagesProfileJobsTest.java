@@ -247,6 +247,10 @@ public class GHMessagesProfileJobsTest extends JobTest {
         assertEquals(1, list.size());
         assertEquals("郑直", shadowOf(list.get(0)).getContentTitle().toString());
         assertEquals("到公司来一趟", shadowOf(list.get(0)).getContentText().toString());
+        imFrom(ZHENG, "郑直", BAI, null, "带上行驶证");
+        List<Notification> both = notifications();
+        assertEquals(2, both.size());
+        assertEquals(both.get(0).getChannelId(), both.get(1).getChannelId());
         list.get(0).contentIntent.send();
         phone.settle(1500);
         assertFront("ChatC2CActivity");

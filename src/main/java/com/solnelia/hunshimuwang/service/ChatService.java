@@ -36,6 +36,7 @@ public class ChatService extends Service {
     private SimpleBinder mBinder;
     private static final String TAG = "ChatService";
     PowerManager.WakeLock wakeLock = null;
+    private V2TIMAdvancedMsgListener mMsgListener;
 
 
     @Override
@@ -45,13 +46,13 @@ public class ChatService extends Service {
         //使用Binder连接
         mBinder = new SimpleBinder();
         // Registered in onCreate, so notifications start only once the service has been created.
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(mMsgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 super.onRecvNewMessage(msg);
-                // On Android 8+ each message id becomes its own channel, and the sender's nickname
+                // On Android 8+ all messages share one channel, and the latest sender's nickname
                 // is the channel name shown in system settings.
-                String channelId = msg.getMsgID(); // 通知渠道的id
+                String channelId = TAG; // 通知渠道的id
                 String channelName = msg.getNickName(); // 用户可以看到的通知渠道的名字
                 // 配置通知管理器
                 NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -132,7 +133,7 @@ public class ChatService extends Service {
                         // A failed group lookup posts no notification at all.
                         @Override
                         public void onError(int i, String s) {
-
+                            Log.e(TAG, "getGroupsInfo failed: " + i + " " + s);
                         }
                     });
                 } else {
@@ -219,6 +220,14 @@ public class ChatService extends Service {
     public void onDestroy() {
         super.onDestroy();
         Log.d(TAG, "onDestroy");
+        if (mMsgListener != null) {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(mMsgListener);
+            mMsgListener = null;
+        }
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        wakeLock = null;
     }
 
 
