@@ -182,12 +182,16 @@ public class ClassForDriverDetails extends BaseWhiteActivity {
                 }
             }
             Log.d(TAG, "onActivityResult: " + data.getStringExtra("homeId") + "\n" + data.getStringExtra("progress") + "\n" + data.getStringExtra("videoId") + "\n" + data.getStringExtra("videoProgress") + "\n" + progresssSum + "\n" + progressSum1);
+            if (progresssSum == 0) {
+                if (dialogPop != null){
+                    dialogPop.smartDismiss();
+                }
+                return;
+            }
             DriverClassVo driverClassVo = new DriverClassVo();
             driverClassVo.setDriverId(HSMWApp.driverIdToQrCode);
             driverClassVo.setHomeId(data.getStringExtra("homeId"));
             // The percent uses integer division and is capped at 100: 110 * 100 / 300 = 36.
-            // progresssSum must be non-zero, which needs a loaded details list with at least one
-            // record.
             if ((progressSum1 * 100) / progresssSum > 100){
                 driverClassVo.setProgress("100");
 
@@ -236,7 +240,10 @@ public class ClassForDriverDetails extends BaseWhiteActivity {
 
                 @Override
                 public void onFailure(Call<MSGBean> call, Throwable t) {
-
+                    Log.e(TAG, "onFailure: ", t);
+                    if (dialogPop != null){
+                        dialogPop.smartDismiss();
+                    }
                 }
             });
         }
