@@ -203,7 +203,7 @@ public class CollectionInfo extends BaseWhiteActivity implements TextWatcher {
                 getDayBeginPop(time);
                 break;
             case R.id.come_on_submit:
-                if (foremanName.getSelectedItemPosition() == 0) {
+                if (foremanName.getSelectedItemPosition() <= 0) {
                     ToastUtils.show("请选取负责工长");
                 } else if (getBeginTime == null) {
                     ToastUtils.show("请选取大概时间");
