@@ -3,6 +3,7 @@ package com.solnelia.hunshimuwang.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +69,7 @@ public class ComeOnListActivity extends BaseWhiteActivity {
                 try {
                     ComeOnListBean body = response.body();
                     if (body != null) {
-                        // A null body, a non-1 code or a failed request leaves the list empty with
+                        // A null body or a non-1 code leaves the list empty with
                         // no message shown.
                         if (body.getCode() == 1) {
                             mList = body.getData();
@@ -85,7 +86,7 @@ public class ComeOnListActivity extends BaseWhiteActivity {
 
             @Override
             public void onFailure(Call<ComeOnListBean> call, Throwable t) {
-
+                Toast.makeText(ComeOnListActivity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
         });
     }
