@@ -185,7 +185,7 @@ public class DriverCardActivity extends UploadAnthenticBaseActivity {
 
                     @Override
                     public void onFailure(Call<SimpleBean> call, Throwable t) {
-
+                        ToastUtils.show("提交失败，请检查网络后重试");
                     }
                 });
 

@@ -171,8 +171,9 @@ public class InfoIdCardActivity extends BaseWhiteActivity {
 
                 @Override
                 public void onFailure(Call<SimpleBean> call, Throwable t) {
-                    // A network failure only dismisses the loading popup. No message is shown.
+                    // A network failure dismisses the loading popup and shows a prompt.
                     if (dialogPop!=null) dialogPop.smartDismiss();
+                    ToastUtils.show("提交失败，请检查网络后重试");
                 }
             });
         }

@@ -234,6 +234,7 @@ public class MyInfoActivity extends BaseWhiteActivity {
                 if (dialogPop != null){
                     dialogPop.smartDismiss();
                 }
+                ToastUtils.show("提交失败，请检查网络后重试");
             }
         });
     }

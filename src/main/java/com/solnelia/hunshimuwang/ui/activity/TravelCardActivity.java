@@ -272,10 +272,10 @@ public class TravelCardActivity extends UploadAnthenticBaseActivity {
                 }
             }
 
-            // A network failure gives no feedback and keeps the screen open.
+            // A network failure shows a prompt and keeps the screen open.
             @Override
             public void onFailure(Call<SimpleBean> call, Throwable t) {
-
+                ToastUtils.show("提交失败，请检查网络后重试");
             }
         });
 
