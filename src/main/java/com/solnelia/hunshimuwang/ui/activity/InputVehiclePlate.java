@@ -122,10 +122,10 @@ public class InputVehiclePlate extends BaseWhiteActivity {
                         }
                     }
 
-                    // A network failure is silent.
+                    // A network failure shows a prompt.
                     @Override
                     public void onFailure(Call<SimpleBean> call, Throwable t) {
-
+                        ToastUtils.show("提交失败，请检查网络");
                     }
                 });
     }
