@@ -96,8 +96,8 @@ public class IntegralGoodsActivity extends BaseWhiteActivity {
     }
 
     /**
-     * Code 1 renders the data, and any other code shows the server message. A null body or a
-     * network failure leaves the views empty.
+     * Code 1 renders the data, and any other code shows the server message. A null body leaves
+     * the views empty; a network failure shows its error.
      */
     public void getGoodsDetails() {
         Map<String, String> maps = new HashMap<>();
@@ -130,6 +130,7 @@ public class IntegralGoodsActivity extends BaseWhiteActivity {
 
                     @Override
                     public void onFailure(Call<IntegralGoodsBean> call, Throwable t) {
+                        ToastUtils.show(t.getMessage() != null ? t.getMessage() : t.toString());
                     }
                 });
     }
