@@ -361,6 +361,10 @@ public class LoginActivity extends BaseWhiteActivity {
 
             @Override
             public void onFailure(Call<MSGBean> call, Throwable t) {
+                if (dialogPop != null) {
+                    dialogPop.smartDismiss();
+                }
+                ToastUtils.show("网络异常，请稍后重试");
             }
         });
     }
@@ -466,6 +470,11 @@ public class LoginActivity extends BaseWhiteActivity {
 
                             @Override
                             public void onFailure(Call<LoginBean> call, Throwable t) {
+                                if (mPhoneNumberAuthHelper != null) {
+                                    mPhoneNumberAuthHelper.quitLoginPage();
+                                    mPhoneNumberAuthHelper.setAuthListener(null);
+                                }
+                                ToastUtils.show("登录失败");
                             }
                         });
                     }
