@@ -204,6 +204,12 @@ public class BHomeJobsTest extends JobTest {
         assertTrue(screen(), shows("车辆已解绑"));
         phone.tap("confirm_button");
         assertFront("CaptureActivity");
+        phone.type("edit", "vehicleId=");
+        phone.tap("确定");
+        assertFront("MainActivity");
+        assertEquals("缺少参数：id", toast());
+        phone.tap("confirm_button");
+        assertFront("CaptureActivity");
         phone.type("edit", "vehicleId=1381040015");
         phone.tap("确定");
         assertFront("ScanQrCodeToChangeCar");

@@ -87,6 +87,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     private BasePopupView show1;
     private AMapLocationClient mLocationClient;
     private int number;
+    private V2TIMAdvancedMsgListener advancedMsgListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -206,7 +207,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             Bundle bundle = data.getExtras();
             String result = bundle.getString("codedContent");
             if (result.indexOf("=") != -1) {
-                initData(result.split("="), bundle);
+                initData(result.split("=", -1), bundle);
             } else {
                 ToastUtils.show("二维码解析失败，请重新尝试");
             }
@@ -320,12 +321,13 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     }
 
     private void recyChat() {
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        advancedMsgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
 
             }
-        });
+        };
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(advancedMsgListener);
         if (HSMWApp.driverId != null && !HSMWApp.driverId.isEmpty()) {
             ImMessageUtil.loginIm(HSMWApp.driverId, new V2TIMCallback() {
                 @Override
@@ -365,7 +367,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                         }
                     }
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
             }
 
@@ -419,6 +421,14 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     protected void onResume() {
         super.onResume();
         requestData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (advancedMsgListener != null) {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedMsgListener);
+        }
+        super.onDestroy();
     }
 
     private void requestData() {
