@@ -91,7 +91,7 @@ public class ScanQrCodeToChangeCar extends BaseWhiteActivity {
             finish();
             return;
         }
-        vehicleId = content.split("=")[1];
+        vehicleId = content.split("=", -1)[1];
         initData();
     }
 
