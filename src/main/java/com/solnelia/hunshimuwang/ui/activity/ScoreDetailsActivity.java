@@ -52,6 +52,7 @@ public class ScoreDetailsActivity extends BaseWhiteActivity {
     private List<ScoreDetailsListBean.DataDTO.HsmwScoringRecordsDTO> mList = new ArrayList<>();
     private ScoreDetailsAdapter adapter;
     private ChooseTimePop chooseTimePop;
+    private Call<ScoreDetailsListBean> currentCall;
 
     /**
      * Zero-based, as returned by Calendar.MONTH; one is added only when the request string is
@@ -129,9 +130,13 @@ public class ScoreDetailsActivity extends BaseWhiteActivity {
             parameters.put("month", year + "-0" + (month + 1));
         else
             parameters.put("month", year + "-" + (month + 1));
-        requestAll.postFindDriverScoreList(parameters, HSMWApp.token).enqueue(new Callback<ScoreDetailsListBean>() {
+        currentCall = requestAll.postFindDriverScoreList(parameters, HSMWApp.token);
+        currentCall.enqueue(new Callback<ScoreDetailsListBean>() {
             @Override
             public void onResponse(Call<ScoreDetailsListBean> call, Response<ScoreDetailsListBean> response) {
+                if (call != currentCall) {
+                    return;
+                }
                 try {
                     ScoreDetailsListBean tokenBean = response.body();
                     if (tokenBean != null) {
@@ -143,9 +148,9 @@ public class ScoreDetailsActivity extends BaseWhiteActivity {
                                 // A missing monthly sum shows a bare "0" without the label.
                                 sumUsedIntegral.setText("0");
                             } else {
-                                // When ".0" appears, the last two characters are cut off, so
+                                // When the sum ends in ".0", the last two characters are cut off, so
                                 // "12.0" is shown as "12".
-                                if (tokenBean.getData().getSumScoreByMonth().indexOf(".0") > -1) {
+                                if (tokenBean.getData().getSumScoreByMonth().endsWith(".0")) {
                                     sumUsedIntegral.setText("当月累计积分：" + tokenBean.getData().getSumScoreByMonth().substring(0, tokenBean.getData().getSumScoreByMonth().length() - 2));
                                 } else {
                                     sumUsedIntegral.setText("当月累计积分：" + tokenBean.getData().getSumScoreByMonth());
