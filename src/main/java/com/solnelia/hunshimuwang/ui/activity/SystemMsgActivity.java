@@ -94,7 +94,7 @@ public class SystemMsgActivity extends BaseWhiteActivity {
                     .asLoading("正在加载中");
             dialogPop.show();
         }
-        // Advanced before the request is sent, whether or not that request succeeds.
+        // Advanced before the request is sent, and rolled back if the request fails.
         PAGE_NUM++;
         BasePageBean basePageBean = new BasePageBean();
         basePageBean.setPageSize(10);
@@ -142,8 +142,9 @@ public class SystemMsgActivity extends BaseWhiteActivity {
                 if (dialogPop != null) {
                     dialogPop.smartDismiss();
                 }
-                // On a network failure only the dialog and the load-more state change. mList keeps
-                // what it had.
+                // On a network failure the page counter is restored and the dialog and load-more
+                // state change. mList keeps what it had.
+                PAGE_NUM--;
                 mainSystemMsgRVAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
