@@ -401,7 +401,7 @@ public class UpdateUserInfoActivity extends UploadAnthenticBaseActivity {
                         UpdateInfoModel body = response.body();
                         if (body != null) {
                             if (body.getCode() == 1) {
-                                if (body.getData() != null) {
+                                if (body.getData() != null && body.getData().size() > 0) {
                                     // Only the first entry of the returned list is compared with
                                     // the installed version code. For example, a server value of
                                     // 12 against an installed 11 counts as newer, while 11 against
