@@ -225,6 +225,10 @@ public class DHistoryJobsTest extends JobTest {
         phone.tap("details1");
         assertFront("AchievementDetailsActivity");
         assertEquals("结算方量明细", text("title_text"));
+        // every line ticked: the total stays as the server counted it
+        phone.tap("confirm");
+        assertEquals("120.5方", text("volumes"));
+        phone.tap("details1");
         phone.tap("亦庄物流园二期");
         phone.tap("confirm");
         assertFront("SquareVolumeSettlement");

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.solnelia.hunshimuwang.base.HSMWApp;
 import com.solnelia.hunshimuwang.model.AchievemnetDetailsMode;
 import com.solnelia.hunshimuwang.model.MSGBean;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -103,8 +105,8 @@ public class AchievementDetailsActivity extends BaseWhiteActivity {
             public void onResponse(Call<AchievemnetDetailsMode> call, Response<AchievemnetDetailsMode> response) {
                 AchievemnetDetailsMode mode = response.body();
                 if (mode != null) {
-                    // Only code 1 fills the list and sets the empty view. Any other code, a null
-                    // body or a failure leaves the list blank with no empty view.
+                    // Only code 1 fills the list and sets the empty view. Any other code or a null
+                    // body leaves the list blank with no empty view.
                     if (mode.getCode() == 1) {
                         achievementDetailsAdapter.setEmptyView(R.layout.layout_empty_layout);
                         achievementDetailsAdapter.setList(mode.getData());
@@ -114,7 +116,8 @@ public class AchievementDetailsActivity extends BaseWhiteActivity {
 
             @Override
             public void onFailure(Call<AchievemnetDetailsMode> call, Throwable t) {
-
+                achievementDetailsAdapter.setEmptyView(R.layout.layout_empty_layout);
+                Toast.makeText(AchievementDetailsActivity.this, "网络错误，请重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -136,9 +139,10 @@ public class AchievementDetailsActivity extends BaseWhiteActivity {
                         if (response.body() != null && response.body().getCode() == 1) {
                             Intent intent = getIntent();
                             // Type 1 sums movePumpCount as int, type 2 counts checked rows, and
-                            // type 3 sums settlement volumes. Type 3 truncates the running total
-                            // after each row: 2.5 and 2.5 give 2, then 4.
+                            // type 3 sums settlement volumes exactly: 2.5 and 2.5 give 5, 70.5 and
+                            // 50 give 120.5.
                             long num = 0;
+                            BigDecimal volume = BigDecimal.ZERO;
                             switch (type) {
                                 case 1:
                                     for (int i = 0; i < mList.size(); i++) {
@@ -160,7 +164,7 @@ public class AchievementDetailsActivity extends BaseWhiteActivity {
                                     for (int i = 0; i < mList.size(); i++) {
                                         if (mList.get(i).isChecked()) {
                                             if (mList.get(i).getSettlementVolume()!=null){
-                                               num = (long) (num + Double.parseDouble(mList.get(i).getSettlementVolume()));
+                                               volume = volume.add(new BigDecimal(mList.get(i).getSettlementVolume()));
                                             }
                                         }
                                     }
@@ -169,7 +173,7 @@ public class AchievementDetailsActivity extends BaseWhiteActivity {
 
                             // The total goes back as a string under "nums", on the intent that
                             // started this screen.
-                            intent.putExtra("nums",num+"");
+                            intent.putExtra("nums", type == 3 ? volume.stripTrailingZeros().toPlainString() : num + "");
                             setResult(RESULT_OK,intent);
                             finish();
                         }
@@ -178,7 +182,7 @@ public class AchievementDetailsActivity extends BaseWhiteActivity {
 
                     @Override
                     public void onFailure(Call<MSGBean> call, Throwable t) {
-
+                        Toast.makeText(AchievementDetailsActivity.this, "网络错误，请重试", Toast.LENGTH_SHORT).show();
                     }
                 });
                 break;
