@@ -40,6 +40,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -114,8 +115,8 @@ public class CompanyMemberActivity extends BaseWhiteActivity {
                     mList1 = mList;
                     adapter.setList(mList1);
                 } else {
-                    // The key is compiled as a regular expression and may match anywhere in a
-                    // member's name.
+                    // The key is compiled as a regular expression (as literal text when it is
+                    // not a valid one) and may match anywhere in a member's name.
                     mList1 = search(s.toString(), mList);
                     adapter.setList(mList1);
                 }
@@ -144,11 +145,16 @@ public class CompanyMemberActivity extends BaseWhiteActivity {
     //模糊查询数据
     public List search(String key, List<CompanyMemberModel.DataBean> list) {
         List customList = new ArrayList<>();
-        Pattern pattern = Pattern.compile(key);
+        Pattern pattern;
+        try {
+            pattern = Pattern.compile(key);
+        } catch (PatternSyntaxException e) {
+            pattern = Pattern.compile(Pattern.quote(key));
+        }
 
         for (int i = 0; i < list.size(); i++) {
             //如果名字中有模糊查询出来的文字
-            if (pattern.matcher(list.get(i).getName()).find()) {
+            if (list.get(i).getName() != null && pattern.matcher(list.get(i).getName()).find()) {
                 customList.add(list.get(i));
             }
         }
@@ -224,9 +230,22 @@ public class CompanyMemberActivity extends BaseWhiteActivity {
     @Override
     public void finish() {
         super.finish();
-        if (overlay != null) {
+        if (overlay != null && mReady) {
             windowManager.removeView(overlay);
+            mReady = false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(overlayThread);
+        }
+        if (overlay != null && mReady) {
+            windowManager.removeView(overlay);
+            mReady = false;
+        }
+        super.onDestroy();
     }
 
     public void requestData() {
@@ -252,18 +271,14 @@ public class CompanyMemberActivity extends BaseWhiteActivity {
                                 mList.remove(i--);
                             }
                         }
-                        if (mList.size() > 2){
+                        if (mList.size() > 1){
                             // Only the first pinyin character is compared. Members that share an
-                            // initial have no defined order among themselves.
+                            // initial keep their server order.
                             Collections.sort(mList, new Comparator<CompanyMemberModel.DataBean>() {
                                 @Override
                                 public int compare(CompanyMemberModel.DataBean o1, CompanyMemberModel.DataBean o2) {
                                     if (o1 != null && o2 != null) {
-                                        if (o1.getNamePinYin().charAt(0) > o2.getNamePinYin().charAt(0)) {
-                                            return 1;
-                                        }else {
-                                            return -1;
-                                        }
+                                        return Character.compare(o1.getNamePinYin().charAt(0), o2.getNamePinYin().charAt(0));
                                     } else {
                                         return -1;
                                     }
@@ -310,8 +325,8 @@ public class CompanyMemberActivity extends BaseWhiteActivity {
      * lowercase. For example, "B" matches 'b'; uppercase pinyin never matches.
      */
     public int getPosition(String tag) {
-        for (int i = 0; i < mList.size(); i++) {
-            if (tag.toLowerCase().charAt(0) == mList.get(i).getNamePinYin().charAt(0)) {
+        for (int i = 0; i < mList1.size(); i++) {
+            if (tag.toLowerCase().charAt(0) == mList1.get(i).getNamePinYin().charAt(0)) {
                 return i;
             }
         }

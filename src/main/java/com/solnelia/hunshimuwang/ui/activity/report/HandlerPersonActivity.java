@@ -253,7 +253,7 @@ public class HandlerPersonActivity extends BaseWhiteActivity {
                         }
 
                     }
-                    if (mList != null && mList.size() > 2) {
+                    if (mList != null && mList.size() > 1) {
                         // Only the first pinyin character is compared.
                         Collections.sort(mList, new Comparator<CompanyMemberModel.DataBean>() {
                             @Override
