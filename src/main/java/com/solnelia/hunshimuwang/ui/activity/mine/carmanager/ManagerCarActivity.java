@@ -141,6 +141,9 @@ public class ManagerCarActivity extends BaseWhiteActivity {
             public void onResponse(Call<DriverInfoBean> call, Response<DriverInfoBean> response) {
                 try {
                     DriverInfoBean body = response.body();
+                    if (dialogPop != null) {
+                        dialogPop.smartDismiss();
+                    }
                     if (body == null) {
                         return;
                     }
@@ -255,6 +258,7 @@ public class ManagerCarActivity extends BaseWhiteActivity {
             R.id.changecar})
     public void onClick(View view) {
         int vId = view.getId();
+        if (data == null && vId != R.id.submit_question && vId != R.id.changecar) return;
         switch (vId) {
             case R.id.submit_question:
                 // The feedback popup is built on the first tap and the same instance is reused
@@ -453,7 +457,7 @@ public class ManagerCarActivity extends BaseWhiteActivity {
                 ToastUtils.show("二维码解析失败，请重新尝试");
                 return;
             }
-            String[] split = dataId.split("=");
+            String[] split = dataId.split("=", -1);
             // The whole scanner bundle is forwarded so ScanQrCodeToChangeCar receives the raw
             // scanned content as well.
             initData(split, bundle);
