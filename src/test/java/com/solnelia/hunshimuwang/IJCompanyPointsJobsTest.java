@@ -161,7 +161,8 @@ public class IJCompanyPointsJobsTest extends JobTest {
         assertEquals("检测完成", text("check_status"));
         assertOnScreen("网络未连接，点击前往设置");
         assertOnScreen("定位未开启，点击前往设置");
-        assertOnScreen("当前不是接单状态，点击前往首页");
+        assertOnScreen("通知未开启，点击前往设置");
+        assertNotNull(phone.find("当前不是接单状态，点击前往首页"));
     }
 
     /** A passed date shows 已过期, a missing one 未上传, on the screen and on the photo page. */

@@ -152,9 +152,13 @@ public class CheckPermissionActivity extends BaseWhiteActivity {
         XXPermissions.with(mContext).permission(Permission.NOTIFICATION_SERVICE).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
-                // Only the granted callback is handled. When the request is refused, the
-                // notification row keeps its previous icon.
+                // A partial grant marks the row failed; a refusal is handled in onDenied.
                 isShow(all, notfyStatus, notfyStatusInfo);
+            }
+
+            @Override
+            public void onDenied(List<String> permissions, boolean never) {
+                isShow(false, notfyStatus, notfyStatusInfo);
             }
         });
         //检测GPS权限，以及是否开启定位
@@ -164,8 +168,8 @@ public class CheckPermissionActivity extends BaseWhiteActivity {
         if (NetCheckUtil.checkNet(this)) {
             Map<String, String> map = new HashMap<>();
             map.put("id", HSMWApp.driverIdToQrCode);
-            // Only a body with code 1 completes the round. A null body or any other code leaves
-            // the header at "检测中" with the retry button hidden.
+            // A body with code 1 fills in the work row. A null body or any other code only ends
+            // the round so that the check can be run again.
             requestAll.postCheckCarGpsResponseBean(map, HSMWApp.token).enqueue(new Callback<CheckCarGpsResponseBean>() {
                 @Override
                 public void onResponse(Call<CheckCarGpsResponseBean> call, Response<CheckCarGpsResponseBean> response) {
@@ -184,6 +188,10 @@ public class CheckPermissionActivity extends BaseWhiteActivity {
                                 workStatusInfo1.setVisibility(View.GONE);
                                 workStatusInfo1.setText("");
                             }
+                            checkedAgain.setVisibility(View.VISIBLE);
+                            checkStatus.setText("检测完成");
+                            animation.cancel();
+                        } else {
                             checkedAgain.setVisibility(View.VISIBLE);
                             checkStatus.setText("检测完成");
                             animation.cancel();
@@ -282,7 +290,7 @@ public class CheckPermissionActivity extends BaseWhiteActivity {
 
     public void showGPSContacts() {
         // getLocation first sets the car row from the cached location. The permission result then
-        // overrides it when the granted callback arrives.
+        // overrides it when the granted or denied callback arrives.
         if (isOpenGPS()) {
             getLocation();
             XXPermissions.with(mContext).permission(Permission.ACCESS_FINE_LOCATION).permission(Permission.ACCESS_COARSE_LOCATION).request(new OnPermissionCallback() {
@@ -295,6 +303,11 @@ public class CheckPermissionActivity extends BaseWhiteActivity {
                         LogUtils.e(" onGranted2()");
                         isShow(false, carStatus, carStatusInfo);
                     }
+                }
+
+                @Override
+                public void onDenied(List<String> permissions, boolean never) {
+                    isShow(false, carStatus, carStatusInfo);
                 }
             });
         } else {
