@@ -261,7 +261,7 @@ public class CompanyActivity extends UploadAnthenticBaseActivity {
                 // the order has none. Because the popup is cached, this is read only on the first
                 // open.
                 if (workTImePop == null) {
-                    workTImePop = new ChooseWorkTimePop(CompanyActivity.this,orderListBean.getEndTime()==null?TimeUtils.getStemp():
+                    workTImePop = new ChooseWorkTimePop(CompanyActivity.this,orderListBean==null||orderListBean.getEndTime()==null?TimeUtils.getStemp():
                             TimeUtils.dateToStamp3(orderListBean.getEndTime()));
                 }
                 // Set before every show, so a confirm or clear lands in whichever field opened the
@@ -295,7 +295,7 @@ public class CompanyActivity extends UploadAnthenticBaseActivity {
             @Override
             public void onClick(View view) {
                 if (workTImePop == null) {
-                    workTImePop = new ChooseWorkTimePop(CompanyActivity.this,orderListBean.getEndTime()==null?TimeUtils.getStemp():
+                    workTImePop = new ChooseWorkTimePop(CompanyActivity.this,orderListBean==null||orderListBean.getEndTime()==null?TimeUtils.getStemp():
                             TimeUtils.dateToStamp3(orderListBean.getEndTime()));
                 }
                 workTImePop.setOnConfirmClickListener(new ChooseWorkTimePop.onConfirmClickListener() {
@@ -480,7 +480,7 @@ public class CompanyActivity extends UploadAnthenticBaseActivity {
                                             // A flag of "1" always shows the fixed name. Otherwise
                                             // the own company name is shown, or "无" when it is
                                             // null.
-                                            if (orderListBean.getOutsideLeasingFlag().equals("1"))
+                                            if ("1".equals(orderListBean.getOutsideLeasingFlag()))
                                                 ownCompanyName.setText("示例公司");
                                             else if (orderListBean.getOwnCompanyName()!=null)
                                                 ownCompanyName.setText(orderListBean.getOwnCompanyName());
@@ -542,6 +542,7 @@ public class CompanyActivity extends UploadAnthenticBaseActivity {
 
     @OnClick({R.id.left_back, R.id.roll_back_to_working, R.id.btn_info, R.id.call, R.id.remark_tab_audio, R.id.remark_tab_schedu_audio})
     public void onClick(View view) {
+        if (orderListBean == null && view.getId() != R.id.left_back) return;
         switch (view.getId()) {
             case R.id.left_back:
                 finish();
