@@ -136,10 +136,12 @@ public class EditOrderVolumeActivity extends UploadAnthenticBaseActivity {
             tvStart.setText(showStart);
             longStart=TimeUtils.dateToStamp3(orderInfo.getPumpTicketStartTime());
 
-            saveEnd= orderInfo.getPumpTicketEndTime();
-            showEnd=saveEnd.substring(5);
-            tvEnd.setText(showEnd);
-            longEnd=TimeUtils.dateToStamp3(orderInfo.getPumpTicketEndTime());
+            if (orderInfo.getPumpTicketEndTime()!=null && !orderInfo.getPumpTicketEndTime().isEmpty()){
+                saveEnd= orderInfo.getPumpTicketEndTime();
+                showEnd=saveEnd.substring(5);
+                tvEnd.setText(showEnd);
+                longEnd=TimeUtils.dateToStamp3(orderInfo.getPumpTicketEndTime());
+            }
         }
 
         // Server photos are shown with only a path set. getAddCount relies on that.
