@@ -105,6 +105,12 @@ public class BHomeJobsTest extends JobTest {
     public void b4_arrivalSignsInByDistanceToSite() {
         signIn("13810000005");
         assertTrue(screen(), shows("泵车已出发"));
+        // the order screen shows the same step, though the order carries no leasing flag
+        phone.tap("layout_orders_3");
+        phone.settle(1000);
+        assertEquals("确认到达", text("btn_info"));
+        assertEquals("订单编号：1381070005", text("orderId"));
+        phone.back();
         phone.location(39.9510, 116.4510);
         reloadHome();
         assertTrue(screen(), shows("签到成功"));
@@ -123,6 +129,9 @@ public class BHomeJobsTest extends JobTest {
         assertEquals("系统检测您已驶离施工项目，已为您自动完成订单。", toast());
         reloadHome();
         assertTrue(screen(), shows("泵车已完成"));
+        phone.tap("layout_orders_5");
+        phone.settle(1000);
+        assertEquals("订单编号：1381070006", text("orderId"));
     }
 
     @Test

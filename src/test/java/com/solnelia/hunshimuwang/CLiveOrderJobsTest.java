@@ -11,6 +11,7 @@ import com.solnelia.hunshimuwang.model.IngOrderBean;
 import com.solnelia.hunshimuwang.model.OrderQueryParamBean;
 import com.solnelia.hunshimuwang.model.PostEmptyBean;
 import com.solnelia.hunshimuwang.model.WorkProgressInfoModel;
+import com.solnelia.hunshimuwang.utils.TimeUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -111,6 +112,8 @@ public class CLiveOrderJobsTest extends JobTest {
     @Test
     public void c2_departArriveAndFinish() throws IOException {
         openOrder("13820000001", SITE_LAT + 0.0005, SITE_LNG);
+        // the app reports its position every ten seconds
+        phone.settle(10500);
         phone.tap("btn_info");
         assertShows("请确认车辆与司机");
         phone.tap("confirm_button");
@@ -122,6 +125,12 @@ public class CLiveOrderJobsTest extends JobTest {
         phone.back();
         // the complete button is locked for ten seconds after signing in
         assertTrue(text(R.id.btn_info), text(R.id.btn_info).startsWith("确认完成("));
+        // opened again seconds later, the order stays locked for what remains of the ten seconds
+        phone.start("order.OrderActivity");
+        long left = 10000 - (System.currentTimeMillis() - TimeUtils.dateToStamp4(order().getStartWorkTime()));
+        String locked = text(R.id.btn_info);
+        assertTrue(locked, locked.startsWith("确认完成("));
+        assertTrue(locked + " " + left, Math.abs(Integer.parseInt(locked.replaceAll("\\D", "")) * 1000 - left) <= 1500);
         phone.settle(10500);
         phone.tap("btn_info");
         assertFront("CompanyActivity");

@@ -107,6 +107,10 @@ public class AMap {
         }
     }
 
+    public void removeOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
+        myLocationChangeListeners.remove(listener);
+    }
+
     public void setMyLocationStyle(MyLocationStyle style) {
         this.myLocationStyle = style;
         if (locationClient != null) {

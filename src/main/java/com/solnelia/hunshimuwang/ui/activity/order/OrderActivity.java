@@ -347,6 +347,7 @@ public class OrderActivity extends UploadAnthenticBaseActivity implements
         map.setMyLocationEnabled(true);// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。
         map.getUiSettings().setZoomControlsEnabled(false);
         map.setOnMarkerClickListener(this);
+        map.removeOnMyLocationChangeListener(this);
         map.addOnMyLocationChangeListener(this);
     }
 
@@ -632,7 +633,7 @@ public class OrderActivity extends UploadAnthenticBaseActivity implements
             vehicleStatisticsLayout.setVisibility(View.GONE);
         }
         // Flag "1" always shows the fixed station label, whatever the company name.
-        if(orderListBean.getOutsideLeasingFlag().equals("1")){
+        if("1".equals(orderListBean.getOutsideLeasingFlag())){
             ownCompanyName.setText("砼站");
         }else if(orderListBean.getOwnCompanyName()!=null){
             ownCompanyName.setText(orderListBean.getOwnCompanyName());
@@ -1029,7 +1030,9 @@ public class OrderActivity extends UploadAnthenticBaseActivity implements
             // number. Every member except this driver gets role 300.
             case R.id.connect: //联系群组
                 memberList.clear();
-                userIdList.add(HSMWApp.driverId);
+                if (!userIdList.contains(HSMWApp.driverId)) {
+                    userIdList.add(HSMWApp.driverId);
+                }
                 V2TIMGroupInfo info = new V2TIMGroupInfo();
                 info.setGroupID(orderListBean.getOrderVehicleRelationId());
                 info.setGroupName(orderListBean.getVehicleNum());
@@ -1145,6 +1148,9 @@ public class OrderActivity extends UploadAnthenticBaseActivity implements
                         }
                         view.setBackground(getResources().getDrawable(R.drawable.back_f3f4f6_6dp));
                     }else {
+                        if(progressBean==null){
+                            progressBean=new WorkProgressInfoModel.DataBean();
+                        }
                         if(view.getId()!=R.id.progress1) {
                             progressBean.setHour(pt);
                             setBackDrawable(view);
@@ -1272,10 +1278,8 @@ public class OrderActivity extends UploadAnthenticBaseActivity implements
                 List<Marker> markers = map.getMapScreenMarkers();
                 for (int i = 0; i < markers.size(); i++) {
                     if (markers.get(i).getTitle() != null && !markers.get(i).getTitle().isEmpty()) {
-                        if(Integer.parseInt(orderState)<4) {
-                            if (markers.get(i).isInfoWindowShown()) {
-                                markers.get(i).hideInfoWindow();
-                            }
+                        if (markers.get(i).isInfoWindowShown()) {
+                            markers.get(i).hideInfoWindow();
                         }
                     }
                 }
@@ -1312,10 +1316,10 @@ public class OrderActivity extends UploadAnthenticBaseActivity implements
                     initTimer(10000);
                     timer.start();
                 }else{
-                    long ms=System.currentTimeMillis()-TimeUtils.dateToStamp4(orderListBean.getStartWorkTime());//获取到时间差，作为剩余未完成的时间
-                    // The lock runs only when the elapsed time is under 10 s, and for that many
-                    // milliseconds, e.g. 3000 ms after start gives a 3-second lock.
-                    if(ms<10000) {
+                    long ms=10000-(System.currentTimeMillis()-TimeUtils.dateToStamp4(orderListBean.getStartWorkTime()));//获取到时间差，作为剩余未完成的时间
+                    // The lock runs only for what remains of 10 s since the sign-in the server
+                    // stamped as startWorkTime, e.g. 3000 ms after it gives a 7-second lock.
+                    if(ms>0) {
                         initTimer(ms);
                         timer.start();
                     }
