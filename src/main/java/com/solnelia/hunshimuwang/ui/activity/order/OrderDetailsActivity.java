@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -514,10 +515,11 @@ public class OrderDetailsActivity extends BaseWhiteActivity {
                         }
                     }
 
-                    // A network failure shows nothing. The views keep their previous content.
+                    // A network failure shows a short message. The views keep their previous content.
                     @Override
                     public void onFailure(Call<QueryOrderInfoById> call, Throwable t) {
-
+                        Log.e(TAG, "onFailure: " + t);
+                        Toast.makeText(mContext, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
