@@ -200,9 +200,9 @@ public class ChangeReachTimeActivity extends BaseWhiteActivity implements Choose
                     // end, and a toast is shown. The setText call re-enters this method with
                     // length 200, which takes the else branch and sets the counter to "200/200".
                     if (editable.length() > 200) {
-                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         reportAboutReasonEdit.setText(editable.toString().substring(0, 200));
                         reportAboutReasonEdit.setSelection(200);
+                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         ToastUtils.show("最多仅支持输入200个字。");
                     } else {
                         reportAboutReasonLength.setText(editable.length() + "/200");

@@ -176,9 +176,9 @@ public class FeedBackQuestionActivity extends UploadAnthenticBaseActivity {
                     // setText fires this watcher again with 200 characters, and that pass updates
                     // the counter to "200/200" and refreshes the button.
                     if (s.length() > 200) {
-                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         reportAboutReasonEdit.setText(s.toString().substring(0, 200));
                         reportAboutReasonEdit.setSelection(200);
+                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         ToastUtils.show("最多仅支持输入200个字。");
                     } else {
                         reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextBlack));
@@ -270,10 +270,11 @@ public class FeedBackQuestionActivity extends UploadAnthenticBaseActivity {
 
             @Override
             public void onFailure(Call<MSGBean> call, Throwable t) {
-                // A failure only closes the popup, so the form stays filled for a retry.
+                // A failure closes the popup and shows a message, so the form stays filled for a retry.
                 if (dialogPop != null) {
                     dialogPop.smartDismiss();
                 }
+                ToastUtils.show("提交失败，请检查网络后重试");
             }
         });
 
@@ -328,6 +329,7 @@ public class FeedBackQuestionActivity extends UploadAnthenticBaseActivity {
                         mAdapter.setList(result1);
                         mAdapter.notifyDataSetChanged();
                         mImagePathList.clear();
+                        mImageSize.setText("图片 " + mImagePathList.size() + "/3");
                     }
                 });
             }
