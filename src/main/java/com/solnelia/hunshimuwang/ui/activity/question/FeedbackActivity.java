@@ -109,11 +109,11 @@ public class FeedbackActivity extends UploadAnthenticBaseActivity {
                     // "200/200".
                     int length = s.length();
                     if (length > 200) {
-                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         reportAboutReasonEdit.setText(s.toString().substring(0, 200));
                         // Puts the cursor at the end of the truncated text, which is exactly 200
                         // characters long.
                         reportAboutReasonEdit.setSelection(200);
+                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         ToastUtils.show("最多仅支持输入200个字。");
                     } else {
                         reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextBlack));
@@ -192,6 +192,7 @@ public class FeedbackActivity extends UploadAnthenticBaseActivity {
                 if (dialogPop != null) {
                     dialogPop.smartDismiss();
                 }
+                ToastUtils.show("提交失败，请检查网络后重试");
             }
         });
     }
@@ -247,6 +248,7 @@ public class FeedbackActivity extends UploadAnthenticBaseActivity {
                         mAdapter.setList(result1);
                         mAdapter.notifyDataSetChanged();
                         mImagePathList.clear();
+                        mImageSize.setText("上传图片 " + mImagePathList.size() + "/" + 3);
                     }
                 });
             }
