@@ -89,7 +89,7 @@ public class HelpCenterActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<QuestionListModel> call, Throwable t) {
-
+                ToastUtils.show("网络请求失败，请稍后重试");
             }
         });
 
