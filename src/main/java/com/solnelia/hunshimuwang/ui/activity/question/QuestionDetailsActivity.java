@@ -115,7 +115,7 @@ public class QuestionDetailsActivity extends BaseActivity {
                 break;
             case R.id.can_help:
                 // Disabled before sending so a repeat tap cannot post again. Only a code-1 reply
-                // re-enables it. On failure or any other code it stays unclickable.
+                // re-enables it, and a failed request does too. On any other code it stays unclickable.
                 can_help.setClickable(false);
                 postHelperCenterChoose("1");
                 break;
@@ -142,9 +142,9 @@ public class QuestionDetailsActivity extends BaseActivity {
                 MSGBean body = response.body();
                 if (body != null) {
                     if (body.getCode() == 1) {
-                        cant_help.setClickable(true);
-                        can_help.setClickable(true);
                         if (!"3".equals(choose)) {
+                            cant_help.setClickable(true);
+                            can_help.setClickable(true);
                             uncomment.setVisibility(View.GONE);
                             commentSuccess.setVisibility(View.VISIBLE);
                         }
@@ -156,7 +156,14 @@ public class QuestionDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MSGBean> call, Throwable t) {
-
+                if ("1".equals(choose)) {
+                    can_help.setClickable(true);
+                } else if ("2".equals(choose)) {
+                    cant_help.setClickable(true);
+                }
+                if (!"3".equals(choose)) {
+                    ToastUtils.show("提交失败，请重试");
+                }
             }
         });
     }
