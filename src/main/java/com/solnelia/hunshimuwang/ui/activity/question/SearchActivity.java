@@ -86,9 +86,8 @@ public class SearchActivity extends BaseActivity {
                     InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(SearchActivity.this.getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
-                    // This checks untrimmed text, so whitespace-only input passes and opens the
-                    // search with an empty question. The search button trims before checking.
-                    if (mInputText.getText().toString().isEmpty()) {
+                    // This trims before checking, like the search button.
+                    if (mInputText.getText().toString().trim().isEmpty()) {
                         ToastUtils.show("请输入您想要搜索的问题！");
                     } else {
                         startActivity(new Intent(SearchActivity.this, SearchQuestionActivity.class)
@@ -223,7 +222,7 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<QuestionListModel> call, Throwable t) {
-
+                ToastUtils.show("网络请求失败，请稍后重试");
             }
         });
     }
