@@ -77,7 +77,7 @@ public class SearchQuestionActivity extends BaseActivity {
                     //隐藏键盘
                     InputMethodManager imm = (InputMethodManager) mContext.getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                    if(input_text.getText().toString().isEmpty()){
+                    if(input_text.getText().toString().trim().isEmpty()){
                         ToastUtils.show("请输入您想要搜索的问题！");
                     }else{
                         question = input_text.getText().toString().trim();
@@ -127,8 +127,7 @@ public class SearchQuestionActivity extends BaseActivity {
         call.enqueue(new Callback<QuestionListModel>() {
             @Override
             public void onResponse(Call<QuestionListModel> call, Response<QuestionListModel> response) {
-                // A null body or a failed call leaves the previous results on screen with no
-                // message.
+                // A null body leaves the previous results on screen with no message.
                 QuestionListModel bean = response.body();
                 if (bean != null) {
                     if (bean.getCode() == 1) {
@@ -145,6 +144,7 @@ public class SearchQuestionActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<QuestionListModel> call, Throwable t) {
+                ToastUtils.show("网络请求失败，请稍后重试");
             }
         });
     }
