@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -141,9 +142,18 @@ public class HandlerPersonActivity extends BaseWhiteActivity {
      */
     public List search(String regx, List list) {
         List arr = new ArrayList();
-        Pattern p = Pattern.compile(regx);
+        Pattern p;
+        try {
+            p = Pattern.compile(regx);
+        } catch (PatternSyntaxException e) {
+            p = Pattern.compile(Pattern.quote(regx));
+        }
         for (int i = 0; i < list.size(); i++) {
-            Matcher m = p.matcher(((CompanyMemberModel.DataBean) list.get(i)).getName());
+            String name = ((CompanyMemberModel.DataBean) list.get(i)).getName();
+            if (name == null) {
+                continue;
+            }
+            Matcher m = p.matcher(name);
             boolean result = m.find();
             if (result) {
                 arr.add(list.get(i));
@@ -218,7 +228,19 @@ public class HandlerPersonActivity extends BaseWhiteActivity {
         super.finish();
         // The overlay was added directly to the WindowManager, so it has to be removed explicitly
         // when the screen closes.
-        if (overlay != null) {
+        removeOverlay();
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeOverlay();
+        super.onDestroy();
+    }
+
+    private void removeOverlay() {
+        if (mReady) {
+            mReady = false;
+            handler.removeCallbacks(overlayThread);
             windowManager.removeView(overlay);
         }
     }
@@ -259,8 +281,7 @@ public class HandlerPersonActivity extends BaseWhiteActivity {
                             @Override
                             public int compare(CompanyMemberModel.DataBean memberItemModel, CompanyMemberModel.DataBean t1) {
                                 if (memberItemModel != null && t1 != null) {
-                                    if (memberItemModel.getNamePinYin().charAt(0) > t1.getNamePinYin().charAt(0))
-                                        return 1;
+                                    return Character.compare(memberItemModel.getNamePinYin().charAt(0), t1.getNamePinYin().charAt(0));
                                 }
                                 return -1;
                             }
@@ -293,12 +314,12 @@ public class HandlerPersonActivity extends BaseWhiteActivity {
     }
 
     /**
-     * Returns the index of the first member in the full list whose pinyin starts with the
+     * Returns the index of the first member in the shown list whose pinyin starts with the
      * lowercased letter. For example, "B" is compared as 'b'. The result is -1 if none matches.
      */
     public int getPosition(String letter) {
-        for (int index = 0; index < mList.size(); index++) {
-            if (letter.toLowerCase().charAt(0) == mList.get(index).getNamePinYin().charAt(0)) {
+        for (int index = 0; index < mList1.size(); index++) {
+            if (letter.toLowerCase().charAt(0) == mList1.get(index).getNamePinYin().charAt(0)) {
                 return index;
             }
         }
