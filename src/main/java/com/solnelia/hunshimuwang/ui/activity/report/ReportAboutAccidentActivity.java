@@ -133,6 +133,7 @@ public class ReportAboutAccidentActivity extends UploadAnthenticBaseActivity {
     private BasePopupView dialogPop;
     private List<FeedBackRadioModel> mList = new ArrayList<>();
     private List<GetReportResolvePerson.DataBean> data = new ArrayList<>();
+    private boolean resolvePersonFailed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -254,8 +255,8 @@ public class ReportAboutAccidentActivity extends UploadAnthenticBaseActivity {
                 return false;
             }
         });
-        // Pressing starts recording and releasing stops it. Dragging more than 100 px upward only
-        // switches the dialog image; release still stops the recording and then uploads it.
+        // Pressing starts recording and releasing stops it. Dragging more than 100 px upward
+        // switches the dialog image, and releasing there discards the recording.
         mInputByAudio.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -278,6 +279,10 @@ public class ReportAboutAccidentActivity extends UploadAnthenticBaseActivity {
                         Log.e(TAG, "onTouch: +MotionEvent.ACTION_CANCEL");
                         popupView.dismiss();
                         recordDuration = recordPop.stopRecord();
+                        // Releasing while the cancel image shows discards the recording.
+                        if (event.getY() - mStartRecordY < -100) {
+                            break;
+                        }
                         // recordDuration is in milliseconds, so anything under 1000 ms is
                         // rejected. For example, 2500 ms is shown as "2″" because integer division
                         // drops the remainder.
@@ -344,9 +349,9 @@ public class ReportAboutAccidentActivity extends UploadAnthenticBaseActivity {
                     // setText re-enters this watcher with exactly 200 characters, and that pass
                     // takes the else branch and rewrites the counter.
                     if (s.length() > 200) {
-                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         reportAboutReasonEdit.setText(s.toString().substring(0, 200));
                         reportAboutReasonEdit.setSelection(200);
+                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         ToastUtils.show("最多仅支持输入200个字。");
                     } else {
                         reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextBlack));
@@ -502,6 +507,7 @@ public class ReportAboutAccidentActivity extends UploadAnthenticBaseActivity {
             public void onFailure(Call<MSGBean> call, Throwable t) {
                 if (dialogPop != null)
                     dialogPop.smartDismiss();
+                ToastUtils.show("网络异常，请稍后重试");
             }
         });
     }
@@ -571,6 +577,7 @@ public class ReportAboutAccidentActivity extends UploadAnthenticBaseActivity {
                         mAdapter.setList(result1);
                         mAdapter.notifyDataSetChanged();
                         mImagePathList.clear();
+                        mImageSize.setText("照片 (" + mImagePathList.size() + "/3)");
                     }
                 });
             }
@@ -591,6 +598,7 @@ public class ReportAboutAccidentActivity extends UploadAnthenticBaseActivity {
                 // and for the button colour.
                 videoUrl = null;
                 mInputByAudio.setVisibility(View.VISIBLE);
+                setConfirmButtonBack();
                 break;
             case R.id.come_on_submit:
                 // The submit checks run only when isFastClick returns true.
@@ -611,6 +619,11 @@ public class ReportAboutAccidentActivity extends UploadAnthenticBaseActivity {
                     // The handler list is filled asynchronously by getResolvePerson. Until it
                     // arrives, or if the server sends no entries, submission is blocked.
                     if (data == null || (data != null && data.size() == 0)) {
+                        if (resolvePersonFailed) {
+                            ToastUtils.show("网络异常，请稍后重试");
+                            getResolvePerson();
+                            return;
+                        }
                         ToastUtils.show("无法上报,该公司未设置处理人");
                         return;
                     }
@@ -702,6 +715,7 @@ public class ReportAboutAccidentActivity extends UploadAnthenticBaseActivity {
         call.enqueue(new Callback<GetReportResolvePerson>() {
             @Override
             public void onResponse(Call<GetReportResolvePerson> call, Response<GetReportResolvePerson> response) {
+                resolvePersonFailed = false;
                 GetReportResolvePerson body = response.body();
                 // data is replaced only on code 1. Otherwise it keeps its previous value, which
                 // starts as an empty list.
@@ -713,7 +727,7 @@ public class ReportAboutAccidentActivity extends UploadAnthenticBaseActivity {
 
             @Override
             public void onFailure(Call<GetReportResolvePerson> call, Throwable t) {
-
+                resolvePersonFailed = true;
             }
         });
     }
