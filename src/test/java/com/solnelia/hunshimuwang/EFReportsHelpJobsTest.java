@@ -151,6 +151,13 @@ public class EFReportsHelpJobsTest extends JobTest {
         assertEquals("距离上次保养已浇筑：50方", sinceService());
     }
 
+    @Test
+    public void e4_amountKeepsItsFirstTwoDecimals() {
+        openReportForm("13840000003", "保养");
+        phone.type("coast_money", "12.345");
+        assertTrue(screen(), screen().contains("[12.34]"));
+    }
+
     private String sinceService() {
         return ((TextView) phone.front().findViewById(R.id.sumVolume)).getText().toString();
     }

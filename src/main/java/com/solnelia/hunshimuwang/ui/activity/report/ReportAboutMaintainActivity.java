@@ -174,7 +174,7 @@ public class ReportAboutMaintainActivity extends UploadAnthenticBaseActivity {
                     // and stops.
                     if (s1.length() - i - 1 > 2) {
                         ToastUtils.show("仅可输入小数点后两位");
-                        s.delete(i + 2, i + 3);
+                        s.delete(i + 3, i + 4);
                     }
 
                 }
@@ -305,6 +305,10 @@ public class ReportAboutMaintainActivity extends UploadAnthenticBaseActivity {
                         Log.e(TAG, "onTouch: +MotionEvent.ACTION_CANCEL");
                         popupView.dismiss();
                         recordDuration = recordPop.stopRecord();
+                        // Releasing while the cancel image shows discards the recording.
+                        if (motionEvent.getY() - mStartRecordY < -100) {
+                            break;
+                        }
                         // Duration is in milliseconds and the division is integer. Anything under
                         // 1000 ms is rejected, and 2500 ms shows as "2″".
                         if (recordDuration / 1000 < 1) {
@@ -383,10 +387,10 @@ public class ReportAboutMaintainActivity extends UploadAnthenticBaseActivity {
                     // setText re-enters this watcher with exactly 200 characters, so the else
                     // branch then runs and resets the counter to "200/200".
                     if (s.length() > 200) {
-                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         reportAboutReasonEdit.setText(s.toString().substring(0, 200));
                         // After truncation the text is 200 long, so the cursor goes to its end.
                         reportAboutReasonEdit.setSelection(200);
+                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         ToastUtils.show("最多仅支持输入200个字。");
                     } else {
                         reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextBlack));
@@ -411,6 +415,9 @@ public class ReportAboutMaintainActivity extends UploadAnthenticBaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 setConfirmButtonBack();
+                sumVolume = null;
+                workChassisKilometers = null;
+                sumVolumeText.setVisibility(View.GONE);
                 // The query runs only when the plate reaches seven characters. Shorter or longer
                 // input sends nothing.
                 if (s.length() == 7) {
@@ -604,11 +611,12 @@ public class ReportAboutMaintainActivity extends UploadAnthenticBaseActivity {
 
             @Override
             public void onFailure(Call<MSGBean> call, Throwable t) {
-                // On network failure only the loading popup closes. The form stays filled so it
-                // can be sent again.
+                // On network failure the loading popup closes and a message shows. The form stays
+                // filled so it can be sent again.
                 if (dialogPop != null) {
                     dialogPop.smartDismiss();
                 }
+                ToastUtils.show("网络异常，请稍后重试");
 
             }
         });
@@ -662,6 +670,7 @@ public class ReportAboutMaintainActivity extends UploadAnthenticBaseActivity {
                         mAdapter.setList(result1);
                         mAdapter.notifyDataSetChanged();
                         mImagePathList.clear();
+                        mImageSize.setText("照片 (" + mImagePathList.size() + "/3)");
                     }
                 });
             }
@@ -682,6 +691,7 @@ public class ReportAboutMaintainActivity extends UploadAnthenticBaseActivity {
                 hasSound.setVisibility(View.GONE);
                 mInputByAudio.setVisibility(View.VISIBLE);
                 videoUrl = null;
+                setConfirmButtonBack();
                 break;
             case R.id.play_sound:
                 // The icon animation runs only if playback started. Otherwise any running
@@ -718,6 +728,11 @@ public class ReportAboutMaintainActivity extends UploadAnthenticBaseActivity {
                     // data starts empty and is replaced only by a successful getResolvePerson.
                     // Until then, or if that returns nothing, submission is refused.
                     if (data == null || (data != null && data.size() == 0)) {
+                        if (resolvePersonFailed) {
+                            ToastUtils.show("网络异常，请稍后重试");
+                            getResolvePerson();
+                            return;
+                        }
                         ToastUtils.show("无法上报,该公司未设置处理人");
                         return;
                     }
@@ -836,6 +851,7 @@ public class ReportAboutMaintainActivity extends UploadAnthenticBaseActivity {
         requestAll.queryReportProcessSetUpListById(map, HSMWApp.token).enqueue(new Callback<GetReportResolvePerson>() {
             @Override
             public void onResponse(Call<GetReportResolvePerson> call, Response<GetReportResolvePerson> response) {
+                resolvePersonFailed = false;
                 GetReportResolvePerson body = response.body();
                 if (body != null){
                     // data is replaced only on code 1.
@@ -847,7 +863,7 @@ public class ReportAboutMaintainActivity extends UploadAnthenticBaseActivity {
 
             @Override
             public void onFailure(Call<GetReportResolvePerson> call, Throwable t) {
-
+                resolvePersonFailed = true;
             }
         });
     }
@@ -856,4 +872,5 @@ public class ReportAboutMaintainActivity extends UploadAnthenticBaseActivity {
      * Starts as an empty list, so submission is refused until handlers have loaded.
      */
     private List<GetReportResolvePerson.DataBean> data = new ArrayList<>();
+    private boolean resolvePersonFailed;
 }
