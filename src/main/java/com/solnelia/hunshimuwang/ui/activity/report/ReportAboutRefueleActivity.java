@@ -135,6 +135,7 @@ public class ReportAboutRefueleActivity extends UploadAnthenticBaseActivity {
      * response.
      */
     private List<GetReportResolvePerson.DataBean> data = new ArrayList<>();
+    private boolean resolvePersonFailed;
     private List<GasStationListModel.DataDTO> gasList = new ArrayList<>();
 
     private GasAreaAdapter gasAreaAdapter;
@@ -331,6 +332,10 @@ public class ReportAboutRefueleActivity extends UploadAnthenticBaseActivity {
                         Log.e("ReportAboutRefuele", "onTouch: +MotionEvent.ACTION_CANCEL");
                         popupView.dismiss();
                         recordDuration = recordPop.stopRecord();
+                        // A release above the cancel line discards the recording.
+                        if ((event.getY() - mStartRecordY) < -100) {
+                            break;
+                        }
                         // recordDuration is in milliseconds and is divided as an integer, so
                         // anything under 1000 ms is rejected; 2600 ms passes and is shown as 2″.
                         if ((recordDuration / 1000) < 1) {
@@ -405,11 +410,11 @@ public class ReportAboutRefueleActivity extends UploadAnthenticBaseActivity {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s.length() > 50) {
-                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         // Cuts the text to 50 characters. setText runs this watcher again with
                         // exactly 50 characters, which resets the counter to "50/50".
                         reportAboutReasonEdit.setText(s.toString().substring(0, 50));
                         reportAboutReasonEdit.setSelection(50);
+                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         ToastUtils.show("最多仅支持输入50个字。");
                         return;
                     }
@@ -445,12 +450,26 @@ public class ReportAboutRefueleActivity extends UploadAnthenticBaseActivity {
                     // data starts as an empty list and is only replaced after a successful handler
                     // lookup. Until then, or if the company has no handler, reporting is refused.
                     if (data == null || (data != null && data.size() == 0)) {
+                        if (resolvePersonFailed) {
+                            ToastUtils.show("网络异常，请稍后重试");
+                            getResolvePerson();
+                            return;
+                        }
                         ToastUtils.show("无法上报,该公司未设置处理人");
                         return;
                     }
                     // Litres of 1000 or more in either tank ask for confirmation before
                     // submitting; smaller values submit directly.
-                    if ((!refueleNums.getText().toString().isEmpty() && Double.valueOf(refueleNums.getText().toString()) >= 1000) || (!refueleNums2.getText().toString().isEmpty() && Double.valueOf(refueleNums2.getText().toString()) >= 1000)) {
+                    double litres1;
+                    double litres2;
+                    try {
+                        litres1 = refueleNums.getText().toString().isEmpty() ? 0 : Double.valueOf(refueleNums.getText().toString());
+                        litres2 = refueleNums2.getText().toString().isEmpty() ? 0 : Double.valueOf(refueleNums2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("请输入正确的加油升数");
+                        return;
+                    }
+                    if (litres1 >= 1000 || litres2 >= 1000) {
                         reportPop = new XPopup.Builder(ReportAboutRefueleActivity.this).asConfirm("输入单个油箱升数超过一千", "请确认是否正确", "", "",
                                 new OnConfirmListener() {
                                     @Override
@@ -606,6 +625,7 @@ public class ReportAboutRefueleActivity extends UploadAnthenticBaseActivity {
                         mAdapter.setList(result1);
                         mAdapter.notifyDataSetChanged();
                         mImagePathList.clear();
+                        mImageSize.setText("照片" + " (" + mImagePathList.size() + "/9" + ")");
                     }
                 });
             }
@@ -712,6 +732,7 @@ public class ReportAboutRefueleActivity extends UploadAnthenticBaseActivity {
                 if (dialogPop != null) {
                     dialogPop.smartDismiss();
                 }
+                ToastUtils.show("上报失败，请检查网络后重试");
             }
         });
     }
@@ -723,6 +744,7 @@ public class ReportAboutRefueleActivity extends UploadAnthenticBaseActivity {
         requestAll.queryReportProcessSetUpListById(params, HSMWApp.token).enqueue(new Callback<GetReportResolvePerson>() {
             @Override
             public void onResponse(Call<GetReportResolvePerson> call, Response<GetReportResolvePerson> response) {
+                resolvePersonFailed = false;
                 GetReportResolvePerson dataDTOList = response.body();
                 if (dataDTOList != null) {
                     if (dataDTOList.getCode() == 1) {
@@ -737,7 +759,7 @@ public class ReportAboutRefueleActivity extends UploadAnthenticBaseActivity {
 
             @Override
             public void onFailure(Call<GetReportResolvePerson> call, Throwable t) {
-
+                resolvePersonFailed = true;
             }
         });
     }
