@@ -135,6 +135,7 @@ public class ReportAboutRepairActivity extends UploadAnthenticBaseActivity {
      * Handlers per report type; filled by getResolvePerson.
      */
     private List<GetReportResolvePerson.DataBean> data = new ArrayList<>();
+    private boolean resolvePersonFailed;
     private KeyboardUtil keyboardUtil;
 
     @Override
@@ -285,6 +286,10 @@ public class ReportAboutRepairActivity extends UploadAnthenticBaseActivity {
                         Log.e(TAG, "onTouch: +MotionEvent.ACTION_CANCEL");
                         popupView.dismiss();
                         recordDuration = recordPop.stopRecord();
+                        // Releasing while the cancel image shows discards the recording.
+                        if (motionEvent.getY() - mStartRecordY < -100) {
+                            break;
+                        }
                         // Integer division: under 1000 ms is rejected, and 1999 ms is shown as
                         // "1″".
                         if (recordDuration / 1000 < 1) {
@@ -340,11 +345,11 @@ public class ReportAboutRepairActivity extends UploadAnthenticBaseActivity {
 
                     setConfirmButtonBack();
                     if (editable.length() > 200) {
-                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         // setText re-enters this watcher with exactly 200 chars, which takes the
                         // else branch and sets the counter to "200/200".
                         reportAboutReasonEdit.setText(editable.toString().substring(0, 200));
                         reportAboutReasonEdit.setSelection(200);
+                        reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextRed));
                         ToastUtils.show("最多仅支持输入200个字。");
                     } else {
                         reportAboutReasonLength.setTextColor(getResources().getColor(R.color.colorTextBlack));
@@ -491,6 +496,7 @@ public class ReportAboutRepairActivity extends UploadAnthenticBaseActivity {
                     @Override
                     public void onFailure(Call<MSGBean> call, Throwable throwable) {
                         if (dialogPop!=null)dialogPop.smartDismiss();
+                        ToastUtils.show("网络请求失败，请稍后重试");
                     }
                 });
 
@@ -543,6 +549,7 @@ public class ReportAboutRepairActivity extends UploadAnthenticBaseActivity {
                     mAdapter.setList(result1);
                     mAdapter.notifyDataSetChanged();
                     mImagePathList.clear();
+                    mImageSize.setText("照片 (" + mImagePathList.size() + "/3)");
                 });
 
             }
@@ -574,9 +581,10 @@ public class ReportAboutRepairActivity extends UploadAnthenticBaseActivity {
             case R.id.cancel_sound: //删除音频
                 hasSound.setVisibility(View.GONE);
                 mInputByAudio.setVisibility(View.VISIBLE);
-                // Clearing videoUrl drops the audio from the next report; the button colour is not
-                // refreshed here.
+                // Clearing videoUrl drops the audio from the next report and refreshes the button
+                // colour.
                 videoUrl = null;
+                setConfirmButtonBack();
                 break;
             case R.id.come_on_submit: //提交上报
                 // Checks run only when isFastClick returns true.
@@ -596,8 +604,13 @@ public class ReportAboutRepairActivity extends UploadAnthenticBaseActivity {
                         return;
                     }
                     // data stays empty until getResolvePerson succeeds with code 1, so submit is
-                    // blocked while it is pending or if it failed.
+                    // blocked while it is pending or if it failed; a failed lookup is retried.
                     if (data == null||( data != null&& data.size() == 0) ){
+                        if (resolvePersonFailed) {
+                            ToastUtils.show("网络异常，请稍后重试");
+                            getResolvePerson();
+                            return;
+                        }
                         ToastUtils.show("无法上报,该公司未设置处理人");
                         return;
                     }
@@ -687,7 +700,7 @@ public class ReportAboutRepairActivity extends UploadAnthenticBaseActivity {
     }
 
     /**
-     * Asynchronous; a failure is ignored and leaves data empty, which blocks submitting.
+     * Asynchronous; a failure leaves data empty and is marked, so submitting retries it.
      */
     public void getResolvePerson() {
         Map<String, String> map = new HashMap<>();
@@ -698,6 +711,7 @@ public class ReportAboutRepairActivity extends UploadAnthenticBaseActivity {
                 .enqueue(new Callback<GetReportResolvePerson>() {
                     @Override
                     public void onResponse(Call<GetReportResolvePerson> call, Response<GetReportResolvePerson> response) {
+                        resolvePersonFailed = false;
                         GetReportResolvePerson resolveBean = response.body();
                         if (resolveBean != null && resolveBean.getCode() == 1) {
                             if (data != null) {
@@ -708,7 +722,7 @@ public class ReportAboutRepairActivity extends UploadAnthenticBaseActivity {
 
                     @Override
                     public void onFailure(Call<GetReportResolvePerson> call, Throwable throwable) {
-
+                        resolvePersonFailed = true;
                     }
                 });
     }
