@@ -244,6 +244,23 @@ public class EFReportsHelpJobsTest extends JobTest {
         assertTrue(screen(), screen().contains("130.25L"));
     }
 
+    /** E9 on another report (e9e10 edits 112 L, e12 reads 111 L): the total is the decimal sum. */
+    @Test
+    public void e9_correctedLitresAddUpExactly() {
+        openReportForm("13840000005", "加油");
+        phone.tap("加油记录");
+        phone.settle(1000);
+        phone.tap("110L");
+        phone.settle(1000);
+        assertFront("ReportDetailsActivity");
+        phone.tap("tv_edit");
+        phone.type("refuele_nums", "120.1");
+        phone.type("refuele_nums_2", "30.2");
+        phone.tap("tv_confirm");
+        phone.settle(800);
+        assertTrue(screen(), screen().contains("150.3L"));
+    }
+
     @Test
     public void e11_pickAHandlerPerson() {
         signIn("13840000005");

@@ -46,6 +46,7 @@ import com.solnelia.hunshimuwang.ui.widget.NewTitleView;
 import com.solnelia.hunshimuwang.utils.MediaPlayerUtils;
 import com.solnelia.hunshimuwang.utils.PopWindowUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -219,7 +220,7 @@ public class ReportDetailsActivity extends BaseWhiteActivity {
 
             @Override
             public void onFailure(Call<ReportDetails> call, Throwable t) {
-
+                ToastUtils.show("加载失败，请检查网络");
             }
         });
     }
@@ -437,6 +438,8 @@ public class ReportDetailsActivity extends BaseWhiteActivity {
 
     @OnClick({R.id.audioTime, R.id.call, R.id.tv_edit})
     public void onClick(View v) {
+        // Until the report has loaded there is nothing to play, call or edit.
+        if (bean == null) return;
         switch (v.getId()) {
             case R.id.audioTime:
                 // audioTime holds a number plus one trailing unit character. For example, "12"
@@ -469,7 +472,14 @@ public class ReportDetailsActivity extends BaseWhiteActivity {
                                     // An empty field skips the check. A value of 1000 or more in
                                     // either tank asks for a second confirmation before
                                     // submitting.
-                                    if ((!et_oil1.getText().toString().isEmpty() && Double.valueOf(et_oil1.getText().toString()) >= 1000) || (!et_oil2.getText().toString().isEmpty() && Double.valueOf(et_oil2.getText().toString()) >= 1000)) {
+                                    boolean overLimit;
+                                    try {
+                                        overLimit = (!et_oil1.getText().toString().isEmpty() && Double.valueOf(et_oil1.getText().toString()) >= 1000) || (!et_oil2.getText().toString().isEmpty() && Double.valueOf(et_oil2.getText().toString()) >= 1000);
+                                    } catch (NumberFormatException e) {
+                                        ToastUtils.show("请输入正确的升数");
+                                        return;
+                                    }
+                                    if (overLimit) {
                                         reportPop = new XPopup.Builder(ReportDetailsActivity.this)
                                                 .asConfirm("输入单个油箱升数超过一千", "请确认是否正确",
                                                         "", "", new OnConfirmListener() {
@@ -590,16 +600,16 @@ public class ReportDetailsActivity extends BaseWhiteActivity {
                     if (mMSGBean != null) {
                         if (mMSGBean.getCode() == 1) {
                             // The total is computed locally rather than read from the response.
-                            // For example, "120.5" + "30" gives 150.5. String.valueOf of a double
-                            // always has a decimal part, so 100 + 0 becomes "100.0".
-                            double total_oil = Double.parseDouble(bean.getRefuelingLitres()
+                            // For example, "120.5" + "30" gives 150.5. BigDecimal.valueOf keeps
+                            // the double's decimal part, so 100 + 0 becomes "100.0".
+                            BigDecimal total_oil = BigDecimal.valueOf(Double.parseDouble(bean.getRefuelingLitres()
                                     == null ? "0"
-                                    : bean.getRefuelingLitres()) + Double.parseDouble(bean
+                                    : bean.getRefuelingLitres())).add(BigDecimal.valueOf(Double.parseDouble(bean
                                     .getViceRefuelingLitres() != null ? bean
-                                    .getViceRefuelingLitres() : "0");
+                                    .getViceRefuelingLitres() : "0")));
 
                             // This is the value returned as "sum_oil" when the screen closes.
-                            bean.setSumRefuelingLitres(String.valueOf(total_oil));
+                            bean.setSumRefuelingLitres(total_oil.toString());
 
                             setView(bean);
                         } else ToastUtils.show(mMSGBean.getMessage());
@@ -615,6 +625,7 @@ public class ReportDetailsActivity extends BaseWhiteActivity {
             @Override
             public void onFailure(Call<MSGBean> call, Throwable t) {
                 if (dialogPop != null) dialogPop.smartDismiss();
+                ToastUtils.show("提交失败，请检查网络");
             }
         });
     }
