@@ -99,6 +99,7 @@ public class ReportRecordsChildFragment extends HSMWBaseFragment {
                 // page 1.
                 page = 1;
                 mList.clear();
+                reportRecyAdapter.notifyDataSetChanged();
                 queryReportListById();
             }
         });
