@@ -110,10 +110,9 @@ public class ReportRecordsChildOfRefueleFragment extends HSMWBaseFragment {
         refreshRecy.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Results are appended to mList, so a refresh drops the old rows and restarts at
-                // page 1.
+                // Results are appended to mList, so a refresh restarts at page 1 and the old rows
+                // are dropped when page 1 arrives.
                 page = 1;
-                mList.clear();
                 queryReportListById();
             }
         });
@@ -151,6 +150,9 @@ public class ReportRecordsChildOfRefueleFragment extends HSMWBaseFragment {
                 // Only code 1 counts as success. Any other code, or an empty body, leaves the list
                 // unchanged.
                 if (reportListBean != null && reportListBean.getCode() == 1) {
+                    if (page == 1) {
+                        mList.clear();
+                    }
                     if(reportListBean.getData().getRecords()!=null){
                         mList.addAll(reportListBean.getData().getRecords());
                     }
