@@ -51,9 +51,9 @@ public class AchievementFragment extends HSMWBaseFragment {
     }
 
     private void initViewPage() {
-        // Assumes the host is MainActivity and uses that activity's fragment manager. Any other
-        // host makes the cast throw.
-        Adapter adapter = new Adapter(((MainActivity) mContext).getSupportFragmentManager());
+        // Uses this fragment's child fragment manager, so the pages are owned by this fragment
+        // and follow its lifecycle.
+        Adapter adapter = new Adapter(getChildFragmentManager());
         vpMyOrdersList.setAdapter(adapter);
         tabMyOrdersList.setViewPager(vpMyOrdersList);
     }
