@@ -398,7 +398,11 @@ public class AchievementOfMonthFragment extends HSMWBaseFragment {
                             }
                             linechat.refreshEchartsWithOption(EchartOptionUtil.getLineChartOptions(datasetList.toArray(), niceList.toArray(), "#D26FFF", "方"));
                             mListOfOpen = body.getData().getItemInfo();
+                            if (mListOfOpen == null)
+                                mListOfOpen = new ArrayList<>();
                             mListOfVehicleOpen = body.getData().getVehicleInfo();
+                            if (mListOfVehicleOpen == null)
+                                mListOfVehicleOpen = new ArrayList<>();
                             Log.e(TAG, "onResponse: " + mListOfOpen.size());
                             if (mListOfOpen == null || mListOfOpen.size() <= 0) {
                                 layout_null_item.setVisibility(View.VISIBLE);
