@@ -319,6 +319,9 @@ public class AchievementOfPeopleChooseFragment extends HSMWBaseFragment {
                             // added below goes into the response's list itself.
                             mListOfOpen = achievementBean.getData().getItemInfo();
                             mListOfVehicleOpen = achievementBean.getData().getVehicleInfo();
+                            if (mListOfVehicleOpen == null) {
+                                mListOfVehicleOpen = new ArrayList<>();
+                            }
 
                             if (mListOfOpen != null && mListOfOpen.size() > 0) {
                                 layout_null_item.setVisibility(View.GONE);
@@ -362,6 +365,9 @@ public class AchievementOfPeopleChooseFragment extends HSMWBaseFragment {
                             // The three-row list is rebuilt on every response, so entries from the
                             // previous range do not linger.
                             mListOfClose.clear();
+                            if (mListOfOpen == null) {
+                                mListOfOpen = new ArrayList<>();
+                            }
 
                             // With 5 items, rows 0 to 2 are shown and the open button appears.
                             // With 3 or fewer, the full list is shown and both toggles are hidden.
