@@ -349,9 +349,13 @@ public class AchievementOfMonthFragment extends HSMWBaseFragment {
         map.put("month", dataList.get(index).split("-")[1]);
         map.put("year", dataList.get(index).split("-")[0]);
         Log.e(TAG, "postGetAchieve: " + dataList.get(index));
+        final int requestIndex = index;
         requestAll.postDriverSeeLineChart(map, HSMWApp.token).enqueue(new Callback<AchievementBean>() {
             @Override
             public void onResponse(Call<AchievementBean> call, Response<AchievementBean> response) {
+                if (requestIndex != index) {
+                    return;
+                }
                 try {
                     if (dialogPop != null)
                         dialogPop.smartDismiss();

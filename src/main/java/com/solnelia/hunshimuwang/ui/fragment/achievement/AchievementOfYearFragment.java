@@ -291,9 +291,13 @@ public class AchievementOfYearFragment extends HSMWBaseFragment {
         // four-digit year.
         datas.put("year", dataList.get(index).split("-")[0]);
         Log.e(TAG, "postGetAchieve: " + dataList.get(index));
+        final int requestIndex = index;
         requestAll.postDriverSeeLineChart(datas, HSMWApp.token).enqueue(new Callback<AchievementBean>() {
             @Override
             public void onResponse(Call<AchievementBean> call, Response<AchievementBean> response) {
+                if (requestIndex != index) {
+                    return;
+                }
                 try {
                     if (dialogPop != null) {
                         dialogPop.smartDismiss();
@@ -348,6 +352,12 @@ public class AchievementOfYearFragment extends HSMWBaseFragment {
 
                                 mListOfOpen = body.getData().getItemInfo();
                                 mListOfVehicleOpen = body.getData().getVehicleInfo();
+                                if (mListOfOpen == null) {
+                                    mListOfOpen = new ArrayList<>();
+                                }
+                                if (mListOfVehicleOpen == null) {
+                                    mListOfVehicleOpen = new ArrayList<>();
+                                }
                                 Log.e(TAG, "onResponse: " + mListOfOpen.size());
                                 if (mListOfOpen != null && mListOfOpen.size() > 0){
                                     layout_null_item.setVisibility(View.GONE);

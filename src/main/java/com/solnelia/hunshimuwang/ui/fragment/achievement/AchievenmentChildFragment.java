@@ -278,9 +278,13 @@ public class AchievenmentChildFragment extends HSMWBaseFragment {
             postGetAchieveBean.setQueryDate(dataList.get(0));
         }
         postGetAchieveBean.setFlag(flag);
+        final int requestIndex = index;
         requestAll.postGetOrderInfoCount(postGetAchieveBean,HSMWApp.token).enqueue(new Callback<AchievementListBean>() {
             @Override
             public void onResponse(Call<AchievementListBean> call, Response<AchievementListBean> response) {
+                if (requestIndex != index) {
+                    return;
+                }
                 try {
                     // The refresh header and loading dialog are closed on every response, before
                     // the body is examined.
