@@ -186,7 +186,8 @@ public class AddOrderActivity extends BaseWhiteActivity {
                 break;
             case R.id.choose_Car:
                 // The row is made unclickable so repeated taps don't start parallel vehicle
-                // queries. It becomes clickable again when the plate list popup is dismissed.
+                // queries. It becomes clickable again when the plate list popup is dismissed, or
+                // when the query fails or returns no list.
                 chooseCarReal.setClickable(false);
                 hideInput();
                 Map<String, String> map = new HashMap<>();
@@ -256,12 +257,14 @@ public class AddOrderActivity extends BaseWhiteActivity {
                                             setSubmitTextBack();
                                         }
                                     }).show();
+                        } else {
+                            chooseCarReal.setClickable(true);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<VehicleInfoModel> call, Throwable t) {
-
+                        chooseCarReal.setClickable(true);
                     }
                 });
 
@@ -288,10 +291,10 @@ public class AddOrderActivity extends BaseWhiteActivity {
         // Results are accepted only when the child returns the same code as the request. Any other
         // result, including a cancel, leaves the current project and drivers unchanged.
         if (requestCode == 100 && resultCode == 100) {
-            setSubmitTextBack();
             projectName = (ProjectModel.DataBean) data.getSerializableExtra("projectName");
             projectname.setText(projectName.getName());
             projectname.setTextColor(getResources().getColor(R.color.color_FF343434));
+            setSubmitTextBack();
         } else if (requestCode == 101 && resultCode == 101) {
             // This replaces the field with the returned list and hands it to the adapter. postData
             // reads this field, so the drivers sent are the ones shown.
