@@ -1349,6 +1349,10 @@ public class HomeFragment extends HSMWBaseFragment {
                 return;
             }
             String[] split = result1.split("=");
+            if (split.length < 2) {
+                ToastUtils.show("二维码解析失败，请重新尝试");
+                return;
+            }
 
             // This overload takes the scan result; the no-argument requestData reloads the screen
             // instead.
