@@ -103,7 +103,7 @@ public class LeaderBoardFragment extends HSMWBaseFragment {
 
             @Override
             public void onFailure(Call<DriverScoreRankingModel> call, Throwable t) {
-
+                ToastUtils.show(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
