@@ -42,7 +42,7 @@ public class V2TIMConversationManager {
             for (IMStore.Conv conv : all.subList(from, to)) {
                 page.add(IMStore.snapshot(conv));
             }
-            result = new V2TIMConversationResult(page, to >= all.size());
+            result = new V2TIMConversationResult(page, to, to >= all.size());
         }
         IMStore.succeed(callback, result);
     }

@@ -70,6 +70,7 @@ public class MessageFragment extends HSMWBaseFragment {
 
     private List<V2TIMConversation> mList = new ArrayList<>();
     private List<String> mList2 = new ArrayList<>();
+    private long nextSeq = 0;
     private ChatListAdapter chatListAdapter1;
 
     public static MessageFragment newInstance(String param1) {
@@ -98,7 +99,7 @@ public class MessageFragment extends HSMWBaseFragment {
                 requestData();
             }
         });
-        // The footer is closed in getChatList's success callback. Load-more is switched off once
+        // The footer is closed in getChatList's callbacks. Load-more is switched off once
         // the SDK reports the conversation list as finished.
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -124,9 +125,9 @@ public class MessageFragment extends HSMWBaseFragment {
     }
 
     private void getChatList() {
-        // Every call asks for up to 20 conversations starting at offset 0. Results are merged by
+        // Every call asks for up to 20 conversations starting at nextSeq. Results are merged by
         // conversation ID, so repeated calls replace entries rather than duplicate them.
-        V2TIMManager.getConversationManager().getConversationList(0, 20,
+        V2TIMManager.getConversationManager().getConversationList(nextSeq, 20,
                 new V2TIMValueCallback<V2TIMConversationResult>() {
                     @Override
                     public void onSuccess(V2TIMConversationResult v2TIMConversationResult) {
@@ -138,14 +139,17 @@ public class MessageFragment extends HSMWBaseFragment {
                         // Passing false merges without sorting. Existing conversations keep their
                         // position, and new ones are appended in SDK order.
                         updateConversation(v2TIMConversationResult.getConversationList(), false);
-                        if (v2TIMConversationResult.isFinished() && refresh != null) {
-                            refresh.setEnableLoadMore(false);
+                        nextSeq = v2TIMConversationResult.getNextSeq();
+                        if (refresh != null) {
+                            refresh.setEnableLoadMore(!v2TIMConversationResult.isFinished());
                         }
                     }
 
                     @Override
                     public void onError(int i, String s) {
-
+                        if (refresh != null) {
+                            refresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
@@ -265,6 +269,7 @@ public class MessageFragment extends HSMWBaseFragment {
         // each time the fragment becomes visible.
         if (!hidden) {
             requestData();
+            nextSeq = 0;
             getChatList();
         }
     }
