@@ -432,7 +432,7 @@ public class MineFragment extends HSMWBaseFragment {
             } else {
                 // The scanner's whole result bundle is passed along so it can be forwarded
                 // unchanged once the id is accepted.
-                requestData(codedContent.split("="), bundle);
+                requestData(codedContent.split("=", -1), bundle);
             }
         }
     }
