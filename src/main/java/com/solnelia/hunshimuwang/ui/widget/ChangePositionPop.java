@@ -93,8 +93,8 @@ public class ChangePositionPop extends CenterPopupView implements AMapLocationLi
             @Override
             public void onResponse(Call<MSGBean> call, Response<MSGBean> response) {
                 MSGBean body = response.body();
-                // Only code 1 goes on. With a missing body or any other code the popup stays
-                // unmoved and gets no device-location fallback.
+                // Only code 1 uses the server position. With a missing body or any other code the
+                // popup falls back to a device location fix.
                 if (body != null && body.getCode() == 1) {
                     if (body.getData() != null) {
                         // The data is "lng,lat", longitude first. For example "120.1,30.2" gives
@@ -111,6 +111,12 @@ public class ChangePositionPop extends CenterPopupView implements AMapLocationLi
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+                } else {
+                    try {
+                        startGetLocation();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
 
@@ -161,6 +167,9 @@ public class ChangePositionPop extends CenterPopupView implements AMapLocationLi
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                    if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                        return;
+                    }
                     // Storing the address here is what lets submit_position go ahead.
                     location = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                     projectMark = new MarkerOptions().position(latLng1)
@@ -201,18 +210,19 @@ public class ChangePositionPop extends CenterPopupView implements AMapLocationLi
                 latLng1 = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                 //地址
                 location = amapLocation.getAddress();
-                // When the fix has no address, the reverse-geocode result later adds a second,
-                // titled marker at this spot. The marker below still gets the empty title, and
-                // submitting stays blocked until that result arrives.
+                // When the fix has no address, the reverse-geocode result later adds the titled
+                // marker at this spot, and submitting stays blocked until that result arrives.
                 if (location.isEmpty()) {//如果地址为空。解析地址
                     getLocation(new LatLonPoint(amapLocation.getLatitude(),amapLocation.getLongitude()));
                 }
                 aMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng1, 18, 30, 0)));
-                projectMark = new MarkerOptions().position(latLng1)
-                        .icon(BitmapDescriptorFactory.fromBitmap(
-                                BitmapFactory.decodeResource(getResources(), R.mipmap.icon_project_location)))
-                        .title(location);
-                aMap.addMarker(projectMark).showInfoWindow();
+                if (!location.isEmpty()) {
+                    projectMark = new MarkerOptions().position(latLng1)
+                            .icon(BitmapDescriptorFactory.fromBitmap(
+                                    BitmapFactory.decodeResource(getResources(), R.mipmap.icon_project_location)))
+                            .title(location);
+                    aMap.addMarker(projectMark).showInfoWindow();
+                }
                 // Stops after the first successful fix. Failed fixes are only logged and leave the
                 // map as it is.
                 mlocationClient.stopLocation();
@@ -232,6 +242,9 @@ public class ChangePositionPop extends CenterPopupView implements AMapLocationLi
         //销毁地图
         if (mMapView != null) {
             mMapView.onDestroy();
+        }
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
         }
     }
 
