@@ -123,7 +123,7 @@ public class ConfirmOrderPop extends CenterPopupView implements View.OnClickList
 
             @Override
             public void onFailure(Call<VehicleByDriverInfoModel> call, Throwable t) {
-
+                ToastUtils.show("暂时无法获取车辆信息，请检查网络后重试");
             }
         });
     }
