@@ -95,7 +95,7 @@ public class ConfirmPopWindow extends CenterPopupView implements View.OnClickLis
 
     /**
      * Sends HSMWApp.driverId. Only a response with code 1 leads on to the IM logout, and the local
-     * state is only changed inside that logout's success callback.
+     * state is only changed inside that logout's callbacks.
      */
     public void loginOut() {
         Map<String, String> map = new HashMap<>();
@@ -107,8 +107,8 @@ public class ConfirmPopWindow extends CenterPopupView implements View.OnClickLis
                     MSGBean model = response.body();
                     if (model != null) {
                         if (model.getCode() == 1) {
-                            // Local login state is cleared only after the IM logout succeeds. An
-                            // IM error leaves everything on this device unchanged.
+                            // Local login state is cleared once the IM logout returns. An IM
+                            // error is handled the same way, since the account is already deleted.
                             V2TIMManager.getInstance().logout(new V2TIMCallback() {
                                 @Override
                                 public void onSuccess() {
@@ -124,7 +124,7 @@ public class ConfirmPopWindow extends CenterPopupView implements View.OnClickLis
 
                                 @Override
                                 public void onError(int i, String s) {
-
+                                    onSuccess();
                                 }
                             });
 
@@ -143,7 +143,7 @@ public class ConfirmPopWindow extends CenterPopupView implements View.OnClickLis
 
             @Override
             public void onFailure(Call<MSGBean> call, Throwable t) {
-
+                ToastUtils.show("网络请求失败，请稍后重试");
             }
         });
     }
@@ -183,7 +183,7 @@ public class ConfirmPopWindow extends CenterPopupView implements View.OnClickLis
 
             @Override
             public void onFailure(Call<MSGBean> call, Throwable t) {
-
+                ToastUtils.show("网络请求失败，请稍后重试");
             }
         });
     }
