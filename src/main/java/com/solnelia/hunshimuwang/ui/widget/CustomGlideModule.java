@@ -1,7 +1,9 @@
 package com.solnelia.hunshimuwang.ui.widget;
 
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
 
+@GlideModule
 public class CustomGlideModule extends AppGlideModule {
     @Override
     public boolean isManifestParsingEnabled() {
