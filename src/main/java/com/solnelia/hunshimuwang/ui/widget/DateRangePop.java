@@ -82,7 +82,7 @@ public class DateRangePop extends PartShadowPopupView implements View.OnClickLis
             case R.id.confirm:
                 List<Date> selectedDates = calendar.getSelectedDates();
                 // A single date means only the start of the range is picked.
-                if (selectedDates.size() == 1) {
+                if (selectedDates.size() <= 1) {
                     ToastUtils.show("请选择结束时间");
                     return;
                 }
