@@ -182,7 +182,9 @@ public class DriverStatusLayout extends LinearLayout {
 
                     } else if (orderBean.getOrderStatus().equals("5")) {
                         itemName5.setText("项目名称：" + orderBean.getItemName());
-                        companyTime.setText("完成时间：" + orderBean.getCompleteTime().split(" ")[1].substring(0, 5));
+                        if (orderBean.getCompleteTime() != null) {
+                            companyTime.setText("完成时间：" + orderBean.getCompleteTime().split(" ")[1].substring(0, 5));
+                        }
                         whichNeedShow(layoutOrders5);
                     }
                 } else {
