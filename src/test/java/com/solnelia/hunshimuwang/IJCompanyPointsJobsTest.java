@@ -342,6 +342,9 @@ public class IJCompanyPointsJobsTest extends JobTest {
         assertToast("库存不足");
         phone.tap("add");
         assertEquals("22", text("nums"));
+        phone.type("nums", "");
+        phone.tap("add");
+        assertEquals("2", text("nums"));
         phone.type("nums", "3");
         phone.tap("confirm_button");
         assertFront("ExchangeGoodsDetailsActivity");

@@ -87,12 +87,18 @@ public class GoodsSkusPop extends CenterPopupView  implements View.OnClickListen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.add: {
+                if (nums.getText().toString().trim().isEmpty()) {
+                    nums.setText("1");
+                }
                 int num = Integer.parseInt(nums.getText().toString());
                 num = num + 1;
                 nums.setText("" + num);
                 break;
             }
             case R.id.subtraction: {
+                if (nums.getText().toString().trim().isEmpty()) {
+                    nums.setText("1");
+                }
                 int num = Integer.parseInt(nums.getText().toString());
                 // The minus button stops at 1. The plus button has no upper bound, and stock is
                 // checked only on confirm.
