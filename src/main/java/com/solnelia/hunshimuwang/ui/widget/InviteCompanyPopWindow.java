@@ -82,8 +82,8 @@ public class InviteCompanyPopWindow extends CenterPopupView implements View.OnCl
     }
 
     /**
-     * Posts pushId and operType with HSMWApp.token. onFailure is empty, so a failed request shows
-     * nothing to the user.
+     * Posts pushId and operType with HSMWApp.token. onFailure shows the popup again so the user
+     * can reply once more.
      */
     public void loginOut(final String operType) {
         Map<String, String> map = new HashMap<>();
@@ -120,6 +120,8 @@ public class InviteCompanyPopWindow extends CenterPopupView implements View.OnCl
 
             @Override
             public void onFailure(Call<MSGBean> call, Throwable t) {
+                t.printStackTrace();
+                show();
             }
         });
     }
