@@ -43,7 +43,7 @@ public class PopWindowCenterNoButton extends CenterPopupView {
         } else if (orderState.equals("签到成功")) {
             getOrderState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_2DBF77));
             getOrderImage.setImageResource(R.mipmap.get_order_success);
-        } else if (orderState.equals("抢单失败")) {
+        } else if (orderState.equals("签到失败")) {
             getOrderState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_F66464));
             getOrderImage.setImageResource(R.mipmap.get_order_error);
         } else {
