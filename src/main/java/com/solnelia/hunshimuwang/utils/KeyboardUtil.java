@@ -132,6 +132,7 @@ public class KeyboardUtil {
     }
 
     public void showKeyboard() {
+        mKeyboardView.setOnKeyboardActionListener(listener);
         switchKeyboard();
         mKeyboardView.setVisibility(View.VISIBLE);
         mKeyboardView.bringToFront();
