@@ -60,6 +60,9 @@ public class MediaPlayerUtils {
                 mediaPlayer.prepare(); // 让MediaPlayer进入到准备状态
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                return false;
             }
             mediaPlayer.start();
             return true;
@@ -75,6 +78,9 @@ public class MediaPlayerUtils {
             mediaPlayer.prepare(); // 让MediaPlayer进入到准备状态
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return 0;
         }
         // getDuration() is in milliseconds; integer division truncates, e.g. 65400 ms gives 65
         // seconds.
@@ -82,8 +88,8 @@ public class MediaPlayerUtils {
     }
 
     /**
-     * Only a player that is currently playing is stopped, released and cleared. Otherwise the
-     * field is left as it is and false is returned.
+     * Only a player that is currently playing is stopped, released, cleared and reported with true.
+     * Otherwise any idle player is released and cleared, and false is returned.
      */
     public static boolean releaseMediaPlayer() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -92,6 +98,10 @@ public class MediaPlayerUtils {
             mediaPlayer.release();
             mediaPlayer = null;
             return true;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         return false;
     }
@@ -104,8 +114,12 @@ public class MediaPlayerUtils {
                 mediaPlayer.prepare(); // 让MediaPlayer进入到准备状态
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                return false;
             }
             mediaPlayer.start();
+            initTimer(mediaPlayer.getDuration(), view, act);
             return true;
         } else {
             // Playback was just stopped, so the icon animation is cancelled with it.
