@@ -1,5 +1,6 @@
 package com.solnelia.hunshimuwang.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -69,11 +70,13 @@ public class OutGuideUtils {
                                 } else {
                                     //跳转到app store
                                     Toast.makeText(mContext, "您尚未安装高德地图", Toast.LENGTH_LONG).show();
-                                    // If no installed app handles market: URIs, startActivity
-                                    // throws ActivityNotFoundException.
                                     Uri uri = Uri.parse("market://details?id=" + "com.autonavi.minimap");
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                                    mContext.startActivity(intent);
+                                    try {
+                                        mContext.startActivity(intent);
+                                    } catch (ActivityNotFoundException e) {
+                                        Log.e(TAG, "no market app", e);
+                                    }
                                 }
                                 break;
                             case 2:
@@ -83,7 +86,11 @@ public class OutGuideUtils {
                                     Toast.makeText(mContext, "您尚未安装百度地图", Toast.LENGTH_LONG).show();
                                     Uri uri = Uri.parse("market://details?id=" + "com.baidu.BaiduMap");
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                                    mContext.startActivity(intent);
+                                    try {
+                                        mContext.startActivity(intent);
+                                    } catch (ActivityNotFoundException e) {
+                                        Log.e(TAG, "no market app", e);
+                                    }
                                 }
                                 break;
                             case 3:
@@ -93,7 +100,11 @@ public class OutGuideUtils {
                                     Toast.makeText(mContext, "您尚未安装腾讯地图", Toast.LENGTH_LONG).show();
                                     Uri uri = Uri.parse("market://details?id=" + "com.tencent.map");
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                                    mContext.startActivity(intent);
+                                    try {
+                                        mContext.startActivity(intent);
+                                    } catch (ActivityNotFoundException e) {
+                                        Log.e(TAG, "no market app", e);
+                                    }
                                 }
                                 break;
                             case 4:

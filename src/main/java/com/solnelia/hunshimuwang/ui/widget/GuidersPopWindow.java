@@ -1,5 +1,6 @@
 package com.solnelia.hunshimuwang.ui.widget;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -65,7 +66,11 @@ public class GuidersPopWindow extends BottomPopupView implements View.OnClickLis
                     Toast.makeText(context, "您尚未安装百度地图", Toast.LENGTH_LONG).show();
                     Uri uri = Uri.parse("market://details?id=" + "com.baidu.BaiduMap");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(TAG, "no market app", e);
+                    }
                 }
                 dismiss();
                 break;
@@ -77,7 +82,11 @@ public class GuidersPopWindow extends BottomPopupView implements View.OnClickLis
                     Toast.makeText(context, "您尚未安装高德地图", Toast.LENGTH_LONG).show();
                     Uri uri = Uri.parse("market://details?id=" + "com.autonavi.minimap");
                     intent = new Intent(Intent.ACTION_VIEW, uri);
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(TAG, "no market app", e);
+                    }
                 }
                 dismiss();
                 break;
@@ -89,7 +98,11 @@ public class GuidersPopWindow extends BottomPopupView implements View.OnClickLis
                     Toast.makeText(context, "您尚未安装腾讯地图", Toast.LENGTH_LONG).show();
                     Uri uri = Uri.parse("market://details?id=" + "com.tencent.map");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(TAG, "no market app", e);
+                    }
                 }
                 dismiss();
                 break;
