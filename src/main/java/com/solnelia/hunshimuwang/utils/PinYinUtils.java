@@ -29,7 +29,8 @@ public class PinYinUtils {
                 // throws, the character is left out of the result.
                 try {
                     // 转换
-                    t2.append(PinyinHelper.toHanyuPinyinStringArray(t1[i], format)[0]);
+                    String[] py = PinyinHelper.toHanyuPinyinStringArray(t1[i], format);
+                    t2.append(py != null && py.length > 0 ? py[0] : String.valueOf(t1[i]));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
