@@ -49,18 +49,16 @@ public class CircleProgressBar extends View {
 
     public CircleProgressBar(Context context, AttributeSet attrs, int defSyle) {
         super(context, attrs, defSyle);
-        // Attributes are read by raw index, so they depend on the declaration order inside
-        // circleProgressBar.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.circleProgressBar, defSyle, 0);
         if (typedArray != null) {
 
             // 两种进度颜色都读取同一个属性下标
-            fillColor = typedArray.getColor(2, Color.parseColor("#DDDDDD"));
-            fillColor1 = typedArray.getColor(2, Color.parseColor("#DDDDDD"));
-            backColor = typedArray.getColor(0, Color.parseColor("#FF401A"));
+            fillColor = typedArray.getColor(R.styleable.circleProgressBar_fillColor, Color.parseColor("#DDDDDD"));
+            fillColor1 = typedArray.getColor(R.styleable.circleProgressBar_fillColor, Color.parseColor("#DDDDDD"));
+            backColor = typedArray.getColor(R.styleable.circleProgressBar_backColor, Color.parseColor("#FF401A"));
 
             // The ring width defaults to 6dp, which is 18px at density 3.
-            circleWidth = typedArray.getDimensionPixelSize(1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
+            circleWidth = typedArray.getDimensionPixelSize(R.styleable.circleProgressBar_circleWidth, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
 
             typedArray.recycle();
         }

@@ -29,13 +29,11 @@ public class MessageLayout extends LinearLayout {
 
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.MessageLayout);
 
-        // These are positional indexes into R.styleable.MessageLayout. Changing that attribute set
-        // can shift which value each index reads.
-        String text = typedArray.getString(2);
-        String title = typedArray.getString(4);
-        boolean contentGone = typedArray.getBoolean(0,false);
-        int mesageRes = typedArray.getResourceId(1,0);
-        int messageNumMD = typedArray.getInt(3,0);
+        String text = typedArray.getString(R.styleable.MessageLayout_message_info);
+        String title = typedArray.getString(R.styleable.MessageLayout_message_title);
+        boolean contentGone = typedArray.getBoolean(R.styleable.MessageLayout_content_visitable,false);
+        int mesageRes = typedArray.getResourceId(R.styleable.MessageLayout_message_icon,0);
+        int messageNumMD = typedArray.getInt(R.styleable.MessageLayout_message_nums,0);
 
         messageTitle = rootView.findViewById(R.id.message_title);
         messageContent = rootView.findViewById(R.id.message_content);

@@ -34,13 +34,12 @@ public class NewTitleView extends RelativeLayout {
 
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.NewTitleView);
 
-        // These are positional indexes into R.styleable.NewTitleView.
-        String title = typedArray.getString(3);
-        String unitText = typedArray.getString(0);
-        boolean bold = typedArray.getBoolean(2, false);
+        String title = typedArray.getString(R.styleable.NewTitleView_title_text);
+        String unitText = typedArray.getString(R.styleable.NewTitleView_right_text);
+        boolean bold = typedArray.getBoolean(R.styleable.NewTitleView_title_style_bold, false);
         // When no color is set it falls back to color_ff000000, and the same color is used for
         // both the title and the right-hand text.
-        int mTextColor = typedArray.getColor(1, getResources().getColor(R.color.color_ff000000));
+        int mTextColor = typedArray.getColor(R.styleable.NewTitleView_text_color, getResources().getColor(R.color.color_ff000000));
 
         mTitle.setTextColor(mTextColor);
         if (bold) {

@@ -32,11 +32,10 @@ public class NewTitle_2_1 extends RelativeLayout {
 
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.NewTitle_2_1);
 
-        // These are positional indexes into R.styleable.NewTitle_2_1.
-        String title = typedArray.getString(2);
-        boolean bold = typedArray.getBoolean(1, false);
+        String title = typedArray.getString(R.styleable.NewTitle_2_1_title_text_2_1);
+        boolean bold = typedArray.getBoolean(R.styleable.NewTitle_2_1_title_style_2_1bold, false);
         // When no color is set it falls back to color_ff000000.
-        int mTextColor = typedArray.getColor(0, getResources().getColor(R.color.color_ff000000));
+        int mTextColor = typedArray.getColor(R.styleable.NewTitle_2_1_text_color_2_1, getResources().getColor(R.color.color_ff000000));
 
         mTitle.setTextColor(mTextColor);
         if (bold) {
