@@ -48,21 +48,19 @@ public class DateRangePop extends PartShadowPopupView implements View.OnClickLis
         calendar = this.findViewById(R.id.calendar_view);
 
         //最小日期
-        Calendar nextYear = Calendar.getInstance();
-        nextYear.setTime(new Date());
-        // Despite the names, nextYear is one year before today and lastYear one year after; that
-        // is the selectable range.
-        nextYear.add(Calendar.YEAR, -1);
+        Calendar yearAgo = Calendar.getInstance();
+        yearAgo.setTime(new Date());
+        yearAgo.add(Calendar.YEAR, -1);
 
         //最大日期
-        Calendar lastYear = Calendar.getInstance();
-        lastYear.setTime(new Date());
-        lastYear.add(Calendar.YEAR, 1);
+        Calendar yearAhead = Calendar.getInstance();
+        yearAhead.setTime(new Date());
+        yearAhead.add(Calendar.YEAR, 1);
 
 
 
 
-        calendar.init(nextYear.getTime(), lastYear.getTime())
+        calendar.init(yearAgo.getTime(), yearAhead.getTime())
                 .inMode(CalendarPickerView.SelectionMode.RANGE) //选择模式
                 .withSelectedDate(new Date()) //选中默认日【期】
                 .withDeactivateDates(list)  //设置禁用日期
