@@ -168,7 +168,7 @@ public class OutGuideUtils {
                 .append("&style=")
                 .append(0);
 
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(stringBuffer.toString()));
         // Restricting the intent to this package keeps other apps from handling the URI.
         intent.setPackage("com.autonavi.minimap");
         context.startActivity(intent);

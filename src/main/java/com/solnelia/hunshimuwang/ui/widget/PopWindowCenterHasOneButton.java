@@ -221,7 +221,7 @@ public class PopWindowCenterHasOneButton extends CenterPopupView {
                 .append("&dev=").append("0")
                 .append("&style=").append("0");
 
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
         // The intent is bound to this package, so startActivity throws ActivityNotFoundException
         // if that app is missing.
         intent.setPackage("com.autonavi.minimap");
@@ -235,7 +235,7 @@ public class PopWindowCenterHasOneButton extends CenterPopupView {
     public static void goToBaiduActivity(Context activity, String lat, String lon) {
         // No package is set, so any app handling the baidumap scheme can answer. Coordinates go as
         // "lat,lon", e.g. location=30.1,120.2.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("baidumap://map/geocoder?location=" + lat + "," + lon));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("baidumap://map/geocoder?location=" + lat + "," + lon));
         activity.startActivity(intent);
     }
 
@@ -246,7 +246,7 @@ public class PopWindowCenterHasOneButton extends CenterPopupView {
     public static void gotoTengxun(Context activity, String lat, String lon) {
         // The start point is left empty and the destination is tocoord "lat,lon". With no handler
         // installed, startActivity throws ActivityNotFoundException.
-        Intent intent = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=目的地&tocoord="
                         + lat + "," + lon
                         +"&policy=0&referer=appName"));

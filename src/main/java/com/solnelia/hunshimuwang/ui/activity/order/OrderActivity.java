@@ -890,7 +890,7 @@ public class OrderActivity extends UploadAnthenticBaseActivity implements
                                 // The correction prompt and the change-position popup are built
                                 // once and reused on later taps.
                                 if(changePosPop==null) {
-                                    changePosPop = (ConfirmPopupView) new XPopup.Builder(this)
+                                    changePosPop = new XPopup.Builder(this)
                                             .asConfirm("", "当前位置无法签到，可能为项目位置有误，是否要将自己现在所在位置提供给调度进行项目位置纠错？", "", "", new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
@@ -1083,7 +1083,7 @@ public class OrderActivity extends UploadAnthenticBaseActivity implements
      */
     private void showCancelProgress(String type,LinearLayout view) {
         String[] reason={""};
-        cancelProgressPop=(ConfirmPopupView)
+        cancelProgressPop=
                 new XPopup.Builder(this)
                         .asConfirm("", "您是否要取消进度提示，请选择取消原因","", "", new OnConfirmListener() {
                             @Override
@@ -1521,7 +1521,7 @@ public class OrderActivity extends UploadAnthenticBaseActivity implements
     //选择图片并上传
     private void getPicture() {
         if(wgPop==null){
-            wgPop=(ConfirmPopupView)new XPopup.Builder(OrderActivity.this)
+            wgPop=new XPopup.Builder(OrderActivity.this)
                     .asConfirm("","","","",
                             new OnConfirmListener() {
                                 @Override
