@@ -594,7 +594,7 @@ public class GHMessagesProfileJobsTest extends JobTest {
         assertEquals("file:///android_asset/leaderboard_rules.html", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** Sign-in (issue of section H): the one-tap page's "切换到短信登录" leaves it for the SMS form, without reopening the page. */
+    /** Sign-in: the one-tap page's "切换到短信登录" leaves it for the SMS form, without reopening the page. */
     @Test
     public void oneTapSwitchesToSms() {
         shadowOf((android.telephony.TelephonyManager) RuntimeEnvironment.getApplication()
