@@ -17,7 +17,7 @@ import com.solnelia.hunshimuwang.ui.widget.NewTitleView;
 public class IntegralGoodsActivity_ViewBinding implements Unbinder {
   private IntegralGoodsActivity target;
 
-  private View view7f090219;
+  private View viewGetItAway;
 
   public IntegralGoodsActivity_ViewBinding(IntegralGoodsActivity target) {
     // Searches from the window's decor view, so any view in the content layout can be found.
@@ -36,7 +36,7 @@ public class IntegralGoodsActivity_ViewBinding implements Unbinder {
     // Looked up once, so the field and the click listener share one view.
     view = Utils.findRequiredView(source, R.id.get_it_away, "field 'getItAway' and method 'onClick'");
     target.getItAway = Utils.castView(view, R.id.get_it_away, "field 'getItAway'", TextView.class);
-    view7f090219 = view;
+    viewGetItAway = view;
     // Debouncing drops a repeat click that arrives before the previous one is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class IntegralGoodsActivity_ViewBinding implements Unbinder {
     target.getItAway = null;
 
     // Clears the listener so the view stops referencing the activity.
-    view7f090219.setOnClickListener(null);
-    view7f090219 = null;
+    viewGetItAway.setOnClickListener(null);
+    viewGetItAway = null;
   }
 }

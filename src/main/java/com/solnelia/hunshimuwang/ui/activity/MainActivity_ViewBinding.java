@@ -17,7 +17,7 @@ import com.solnelia.hunshimuwang.R;
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 
-  private View view7f0901b6;
+  private View viewDriverStatus;
 
   public MainActivity_ViewBinding(MainActivity target) {
     // Uses the window's decor view as the root, so the content view must already be set.
@@ -33,7 +33,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.driver_status, "field 'driverStatus' and method 'onClick'");
     target.driverStatus = Utils.castView(view, R.id.driver_status, "field 'driverStatus'", ImageView.class);
     // Kept so unbind() can remove the listener from this same view.
-    view7f0901b6 = view;
+    viewDriverStatus = view;
     // ButterKnife's debouncing listener drops repeated clicks that come in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.bottomNavigation = null;
     target.driverStatus = null;
 
-    view7f0901b6.setOnClickListener(null);
-    view7f0901b6 = null;
+    viewDriverStatus.setOnClickListener(null);
+    viewDriverStatus = null;
   }
 }

@@ -18,13 +18,13 @@ import com.solnelia.hunshimuwang.ui.widget.NewTitleView;
 public class MyInfoActivity_ViewBinding implements Unbinder {
   private MyInfoActivity target;
 
-  private View view7f0905ac;
+  private View viewTvMyInfoUpdateIdcard;
 
-  private View view7f0905ab;
+  private View viewTvMyInfoUpdateDrivercard;
 
-  private View view7f0905ad;
+  private View viewTvMyInfoUpdateMyPicture;
 
-  private View view7f0905ae;
+  private View viewTvMyinfoConfirm;
 
   public MyInfoActivity_ViewBinding(MyInfoActivity target) {
     // The root is the decor view, so this must run after setContentView.
@@ -38,7 +38,7 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
     // Each clickable view gets its own field so unbind() can remove exactly the listener set here.
     view = Utils.findRequiredView(source, R.id.tv_my_info_update_idcard, "field 'tvMyInfoUpdateIdcard' and method 'onClick'");
     target.tvMyInfoUpdateIdcard = Utils.castView(view, R.id.tv_my_info_update_idcard, "field 'tvMyInfoUpdateIdcard'", TextView.class);
-    view7f0905ac = view;
+    viewTvMyInfoUpdateIdcard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
     target.titleView = Utils.findRequiredViewAsType(source, R.id.titleview, "field 'titleView'", NewTitleView.class);
     view = Utils.findRequiredView(source, R.id.tv_my_info_update_drivercard, "field 'tvMyInfoUpdateDrivercard' and method 'onClick'");
     target.tvMyInfoUpdateDrivercard = Utils.castView(view, R.id.tv_my_info_update_drivercard, "field 'tvMyInfoUpdateDrivercard'", TextView.class);
-    view7f0905ab = view;
+    viewTvMyInfoUpdateDrivercard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_my_info_update_my_picture, "field 'tvMyInfoUpdateMyPicture' and method 'onClick'");
     target.tvMyInfoUpdateMyPicture = Utils.castView(view, R.id.tv_my_info_update_my_picture, "field 'tvMyInfoUpdateMyPicture'", TextView.class);
-    view7f0905ad = view;
+    viewTvMyInfoUpdateMyPicture = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_myinfo_confirm, "field 'tvMyinfoConfirm' and method 'onClick'");
     target.tvMyinfoConfirm = Utils.castView(view, R.id.tv_myinfo_confirm, "field 'tvMyinfoConfirm'", TextView.class);
-    view7f0905ae = view;
+    viewTvMyinfoConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,13 +93,13 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the views' references to the activity held by the anonymous
     // listeners.
-    view7f0905ac.setOnClickListener(null);
-    view7f0905ac = null;
-    view7f0905ab.setOnClickListener(null);
-    view7f0905ab = null;
-    view7f0905ad.setOnClickListener(null);
-    view7f0905ad = null;
-    view7f0905ae.setOnClickListener(null);
-    view7f0905ae = null;
+    viewTvMyInfoUpdateIdcard.setOnClickListener(null);
+    viewTvMyInfoUpdateIdcard = null;
+    viewTvMyInfoUpdateDrivercard.setOnClickListener(null);
+    viewTvMyInfoUpdateDrivercard = null;
+    viewTvMyInfoUpdateMyPicture.setOnClickListener(null);
+    viewTvMyInfoUpdateMyPicture = null;
+    viewTvMyinfoConfirm.setOnClickListener(null);
+    viewTvMyinfoConfirm = null;
   }
 }

@@ -18,7 +18,7 @@ import com.solnelia.hunshimuwang.ui.widget.NewTitleView;
 public class ScoreDetailsActivity_ViewBinding implements Unbinder {
   private ScoreDetailsActivity target;
 
-  private View view7f0905a6;
+  private View viewTvMineAchieveStartTime;
 
   public ScoreDetailsActivity_ViewBinding(ScoreDetailsActivity target) {
     // With no root view given, views are looked up in the whole window.
@@ -37,7 +37,7 @@ public class ScoreDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_mine_achieve_start_time, "field 'tvMineAchieveStartTime' and method 'onClick'");
     target.tvMineAchieveStartTime = Utils.castView(view, R.id.tv_mine_achieve_start_time, "field 'tvMineAchieveStartTime'", TextView.class);
     // The view is kept so that unbind() can detach its listener.
-    view7f0905a6 = view;
+    viewTvMineAchieveStartTime = view;
     // Repeated taps in quick succession are dropped before they reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class ScoreDetailsActivity_ViewBinding implements Unbinder {
     target.tvMineAchieveStartTime = null;
     target.data = null;
 
-    view7f0905a6.setOnClickListener(null);
-    view7f0905a6 = null;
+    viewTvMineAchieveStartTime.setOnClickListener(null);
+    viewTvMineAchieveStartTime = null;
   }
 }

@@ -13,13 +13,13 @@ import com.solnelia.hunshimuwang.R;
 public class SignInActivity_ViewBinding implements Unbinder {
   private SignInActivity target;
 
-  private View view7f090217;
+  private View viewGetQuestion;
 
-  private View view7f0904aa;
+  private View viewShare;
 
-  private View view7f090309;
+  private View viewLeftBack;
 
-  private View view7f090299;
+  private View viewIntentNotify;
 
   public SignInActivity_ViewBinding(SignInActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -45,7 +45,7 @@ public class SignInActivity_ViewBinding implements Unbinder {
     target.view11 = Utils.findRequiredView(source, R.id.view11, "field 'view11'");
     view = Utils.findRequiredView(source, R.id.getQuestion, "field 'getQuestion' and method 'onClick'");
     target.getQuestion = Utils.castView(view, R.id.getQuestion, "field 'getQuestion'", LinearLayout.class);
-    view7f090217 = view;
+    viewGetQuestion = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -54,7 +54,7 @@ public class SignInActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'onClick'");
     target.share = Utils.castView(view, R.id.share, "field 'share'", LinearLayout.class);
-    view7f0904aa = view;
+    viewShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -62,7 +62,7 @@ public class SignInActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.left_back, "method 'onClick'");
-    view7f090309 = view;
+    viewLeftBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -70,7 +70,7 @@ public class SignInActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.intent_notify, "method 'onClick'");
-    view7f090299 = view;
+    viewIntentNotify = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -102,13 +102,13 @@ public class SignInActivity_ViewBinding implements Unbinder {
     target.getQuestion = null;
     target.share = null;
 
-    view7f090217.setOnClickListener(null);
-    view7f090217 = null;
-    view7f0904aa.setOnClickListener(null);
-    view7f0904aa = null;
-    view7f090309.setOnClickListener(null);
-    view7f090309 = null;
-    view7f090299.setOnClickListener(null);
-    view7f090299 = null;
+    viewGetQuestion.setOnClickListener(null);
+    viewGetQuestion = null;
+    viewShare.setOnClickListener(null);
+    viewShare = null;
+    viewLeftBack.setOnClickListener(null);
+    viewLeftBack = null;
+    viewIntentNotify.setOnClickListener(null);
+    viewIntentNotify = null;
   }
 }

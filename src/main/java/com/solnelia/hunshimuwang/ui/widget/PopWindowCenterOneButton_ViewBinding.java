@@ -16,7 +16,7 @@ import com.solnelia.hunshimuwang.R;
 public class PopWindowCenterOneButton_ViewBinding implements Unbinder {
     private PopWindowCenterOneButton target;
 
-    private View view7f0903a2;
+    private View viewNeedToDo;
 
     public PopWindowCenterOneButton_ViewBinding(PopWindowCenterOneButton target) {
         this(target, target);
@@ -33,7 +33,7 @@ public class PopWindowCenterOneButton_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.need_to_do, "field 'mNeedToDo' and method 'onClick'");
         target.mNeedToDo = Utils.castView(view, R.id.need_to_do, "field 'mNeedToDo'", TextView.class);
         // The view is kept so unbind can detach its click listener.
-        view7f0903a2 = view;
+        viewNeedToDo = view;
         // The debouncing listener drops rapid repeat clicks, so one burst of taps does not run
         // onClick twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class PopWindowCenterOneButton_ViewBinding implements Unbinder {
         target.mOrderStateInfo = null;
         target.mNeedToDo = null;
 
-        view7f0903a2.setOnClickListener(null);
-        view7f0903a2 = null;
+        viewNeedToDo.setOnClickListener(null);
+        viewNeedToDo = null;
     }
 }

@@ -22,9 +22,9 @@ import com.solnelia.hunshimuwang.ui.widget.NewTitleView;
 public class ChangeReachTimeActivity_ViewBinding implements Unbinder {
   private ChangeReachTimeActivity target;
 
-  private View view7f0904fd;
+  private View viewSubmitQuestion;
 
-  private View view7f09021b;
+  private View viewGetNewReachTime;
 
   @UiThread
   public ChangeReachTimeActivity_ViewBinding(ChangeReachTimeActivity target) {
@@ -41,10 +41,10 @@ public class ChangeReachTimeActivity_ViewBinding implements Unbinder {
     target.reportAboutReasonEdit = Utils.findRequiredViewAsType(source, R.id.report_about_reason_edit, "field 'reportAboutReasonEdit'", EditText.class);
     target.reportAboutReasonLength = Utils.findRequiredViewAsType(source, R.id.report_about_reason_length, "field 'reportAboutReasonLength'", TextView.class);
     // submit_question is both a field and a click target. It is looked up once, cast to TextView,
-    // and kept in view7f0904fd so unbind can remove its listener.
+    // and kept in viewSubmitQuestion so unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.submit_question, "field 'submitQuestion' and method 'onClick'");
     target.submitQuestion = Utils.castView(view, R.id.submit_question, "field 'submitQuestion'", TextView.class);
-    view7f0904fd = view;
+    viewSubmitQuestion = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class ChangeReachTimeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.get_new_reach_time, "field 'getNewReachTime' and method 'onClick'");
     target.getNewReachTime = Utils.castView(view, R.id.get_new_reach_time, "field 'getNewReachTime'", TextView.class);
-    view7f09021b = view;
+    viewGetNewReachTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,9 +85,9 @@ public class ChangeReachTimeActivity_ViewBinding implements Unbinder {
     target.reviewingSuccess = null;
 
     // Clearing the listeners drops the click handlers' references to the activity.
-    view7f0904fd.setOnClickListener(null);
-    view7f0904fd = null;
-    view7f09021b.setOnClickListener(null);
-    view7f09021b = null;
+    viewSubmitQuestion.setOnClickListener(null);
+    viewSubmitQuestion = null;
+    viewGetNewReachTime.setOnClickListener(null);
+    viewGetNewReachTime = null;
   }
 }

@@ -17,7 +17,7 @@ import com.solnelia.hunshimuwang.R;
 public class OrderHasBeanCanced_ViewBinding implements Unbinder {
   private OrderHasBeanCanced target;
 
-  private View view7f0904fd;
+  private View viewSubmitQuestion;
 
   public OrderHasBeanCanced_ViewBinding(OrderHasBeanCanced target) {
     // Uses the window decor view as the root, so setContentView must run before ButterKnife.bind.
@@ -31,7 +31,7 @@ public class OrderHasBeanCanced_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.submit_question, "field 'submitQuestion' and method 'onClick'");
     target.submitQuestion = Utils.castView(view, R.id.submit_question, "field 'submitQuestion'", TextView.class);
     // Keeps the clicked view so unbind can detach its listener.
-    view7f0904fd = view;
+    viewSubmitQuestion = view;
     // The debouncing listener drops rapid repeat taps on submit.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class OrderHasBeanCanced_ViewBinding implements Unbinder {
     target.inputChassisKilometers = null;
     target.inputMovePumpCount = null;
 
-    view7f0904fd.setOnClickListener(null);
-    view7f0904fd = null;
+    viewSubmitQuestion.setOnClickListener(null);
+    viewSubmitQuestion = null;
   }
 }

@@ -20,7 +20,7 @@ import com.solnelia.hunshimuwang.ui.widget.NewTitleView;
 public class FeedBackQuestionActivity_ViewBinding implements Unbinder {
   private FeedBackQuestionActivity target;
 
-  private View view7f090144;
+  private View viewComeOnSubmit;
 
   public FeedBackQuestionActivity_ViewBinding(FeedBackQuestionActivity target) {
     // Uses the window decor view as the root, so setContentView must run before ButterKnife.bind.
@@ -43,7 +43,7 @@ public class FeedBackQuestionActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.come_on_submit, "field 'come_on_submit' and method 'onClick'");
     target.come_on_submit = Utils.castView(view, R.id.come_on_submit, "field 'come_on_submit'", TextView.class);
     // Keeps the clicked view so unbind can detach its listener.
-    view7f090144 = view;
+    viewComeOnSubmit = view;
     // The debouncing listener drops rapid repeat taps, which keeps a double tap from sending the
     // feedback twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class FeedBackQuestionActivity_ViewBinding implements Unbinder {
     target.come_on_submit = null;
 
     // Detaching the listener drops the view's reference back to the activity.
-    view7f090144.setOnClickListener(null);
-    view7f090144 = null;
+    viewComeOnSubmit.setOnClickListener(null);
+    viewComeOnSubmit = null;
   }
 }

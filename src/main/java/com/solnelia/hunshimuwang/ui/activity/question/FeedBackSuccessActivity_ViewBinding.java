@@ -12,7 +12,7 @@ import com.solnelia.hunshimuwang.R;
 public class FeedBackSuccessActivity_ViewBinding implements Unbinder {
   private FeedBackSuccessActivity target;
 
-  private View view7f090138;
+  private View viewClickLayout;
 
   /**
    * Binds against the decor view, so the content view must already be set, as onCreate does before
@@ -28,7 +28,7 @@ public class FeedBackSuccessActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.click_layout, "field 'clickLayout' and method 'onClick'");
     target.clickLayout = Utils.castView(view, R.id.click_layout, "field 'clickLayout'", TextView.class);
-    view7f090138 = view;
+    viewClickLayout = view;
     // The debouncing listener drops a tap that arrives right after another, so onClick runs once
     // per quick double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class FeedBackSuccessActivity_ViewBinding implements Unbinder {
 
     target.clickLayout = null;
 
-    view7f090138.setOnClickListener(null);
-    view7f090138 = null;
+    viewClickLayout.setOnClickListener(null);
+    viewClickLayout = null;
   }
 }

@@ -16,7 +16,7 @@ import com.solnelia.hunshimuwang.ui.widget.NewTitleView;
 public class FeedbackActivity_ViewBinding implements Unbinder {
   private FeedbackActivity target;
 
-  private View view7f090144;
+  private View viewComeOnSubmit;
 
   public FeedbackActivity_ViewBinding(FeedbackActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -37,7 +37,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     // Only the submit button gets a listener; it passes the tapped view so onClick can switch on
     // its id.
     view = Utils.findRequiredView(source, R.id.come_on_submit, "method 'onClick'");
-    view7f090144 = view;
+    viewComeOnSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     target.reportAboutReasonLength = null;
     target.report_about_reason = null;
 
-    view7f090144.setOnClickListener(null);
-    view7f090144 = null;
+    viewComeOnSubmit.setOnClickListener(null);
+    viewComeOnSubmit = null;
   }
 }

@@ -15,13 +15,13 @@ import com.solnelia.hunshimuwang.R;
 public class HelpCenterActivity_ViewBinding implements Unbinder {
   private HelpCenterActivity target;
 
-  private View view7f090308;
+  private View viewLeftBac;
 
-  private View view7f0902fa;
+  private View viewLayoutSearch;
 
-  private View view7f0901ec;
+  private View viewFeedback2;
 
-  private View view7f0901eb;
+  private View viewFeedback1;
 
   /**
    * Binds against the decor view, so it can only run after setContentView, as onCreate does.
@@ -38,7 +38,7 @@ public class HelpCenterActivity_ViewBinding implements Unbinder {
     // type.
     view = Utils.findRequiredView(source, R.id.left_bac, "field 'leftBac' and method 'onClick'");
     target.leftBac = Utils.castView(view, R.id.left_bac, "field 'leftBac'", ImageView.class);
-    view7f090308 = view;
+    viewLeftBac = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class HelpCenterActivity_ViewBinding implements Unbinder {
     target.questionList = Utils.findRequiredViewAsType(source, R.id.question_list, "field 'questionList'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.layout_search, "field 'layoutSearch' and method 'onClick'");
     target.layoutSearch = Utils.castView(view, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
-    view7f0902fa = view;
+    viewLayoutSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class HelpCenterActivity_ViewBinding implements Unbinder {
     // feedback2 and feedback1 have no fields; they are kept here only so unbind can remove their
     // listeners.
     view = Utils.findRequiredView(source, R.id.feedback2, "method 'onClick'");
-    view7f0901ec = view;
+    viewFeedback2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class HelpCenterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.feedback1, "method 'onClick'");
-    view7f0901eb = view;
+    viewFeedback1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,13 +92,13 @@ public class HelpCenterActivity_ViewBinding implements Unbinder {
     target.questionList = null;
     target.layoutSearch = null;
 
-    view7f090308.setOnClickListener(null);
-    view7f090308 = null;
-    view7f0902fa.setOnClickListener(null);
-    view7f0902fa = null;
-    view7f0901ec.setOnClickListener(null);
-    view7f0901ec = null;
-    view7f0901eb.setOnClickListener(null);
-    view7f0901eb = null;
+    viewLeftBac.setOnClickListener(null);
+    viewLeftBac = null;
+    viewLayoutSearch.setOnClickListener(null);
+    viewLayoutSearch = null;
+    viewFeedback2.setOnClickListener(null);
+    viewFeedback2 = null;
+    viewFeedback1.setOnClickListener(null);
+    viewFeedback1 = null;
   }
 }

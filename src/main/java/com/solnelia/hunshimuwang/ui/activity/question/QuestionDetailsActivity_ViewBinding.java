@@ -14,11 +14,11 @@ import com.solnelia.hunshimuwang.R;
 public class QuestionDetailsActivity_ViewBinding implements Unbinder {
   private QuestionDetailsActivity target;
 
-  private View view7f090308;
+  private View viewLeftBac;
 
-  private View view7f0900d9;
+  private View viewCanHelp;
 
-  private View view7f0900e9;
+  private View viewCantHelp;
 
   /**
    * Searches from the window's decor view, so the content view must already be set.
@@ -36,7 +36,7 @@ public class QuestionDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.left_bac, "field 'leftBac' and method 'onClick'");
     target.leftBac = Utils.castView(view, R.id.left_bac, "field 'leftBac'", ImageView.class);
     // Kept so unbind can detach this listener.
-    view7f090308 = view;
+    viewLeftBac = view;
     // Debouncing drops a second click arriving before the first is handled, shared across all
     // bound views, so back cannot run finish twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class QuestionDetailsActivity_ViewBinding implements Unbinder {
     target.uncomment = Utils.findRequiredViewAsType(source, R.id.uncomment, "field 'uncomment'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.can_help, "field 'can_help' and method 'onClick'");
     target.can_help = Utils.castView(view, R.id.can_help, "field 'can_help'", TextView.class);
-    view7f0900d9 = view;
+    viewCanHelp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class QuestionDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cant_help, "field 'cant_help' and method 'onClick'");
     target.cant_help = Utils.castView(view, R.id.cant_help, "field 'cant_help'", TextView.class);
-    view7f0900e9 = view;
+    viewCantHelp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,11 +85,11 @@ public class QuestionDetailsActivity_ViewBinding implements Unbinder {
     target.commentSuccess = null;
 
     // Listeners are cleared so the views stop holding the activity.
-    view7f090308.setOnClickListener(null);
-    view7f090308 = null;
-    view7f0900d9.setOnClickListener(null);
-    view7f0900d9 = null;
-    view7f0900e9.setOnClickListener(null);
-    view7f0900e9 = null;
+    viewLeftBac.setOnClickListener(null);
+    viewLeftBac = null;
+    viewCanHelp.setOnClickListener(null);
+    viewCanHelp = null;
+    viewCantHelp.setOnClickListener(null);
+    viewCantHelp = null;
   }
 }

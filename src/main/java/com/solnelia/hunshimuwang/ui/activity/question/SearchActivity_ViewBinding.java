@@ -19,11 +19,11 @@ import com.solnelia.hunshimuwang.ui.widget.TabFlowLayout.TagFlowLayout;
 public class SearchActivity_ViewBinding implements Unbinder {
   private SearchActivity target;
 
-  private View view7f090492;
+  private View viewSearch;
 
-  private View view7f090132;
+  private View viewClearHistory;
 
-  private View view7f090308;
+  private View viewLeftBac;
 
   /**
    * Searches from the decor view, so setContentView must run first.
@@ -41,9 +41,9 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.tabSearchlayoutHistory = Utils.findRequiredViewAsType(source, R.id.tab_searchlayout_history, "field 'tabSearchlayoutHistory'", TagFlowLayout.class);
     target.questionList = Utils.findRequiredViewAsType(source, R.id.question_list, "field 'questionList'", RecyclerView.class);
     target.statusBarView = Utils.findRequiredView(source, R.id.statusBarView, "field 'statusBarView'");
-    // Kept in view7f090492 so unbind can remove the listener.
+    // Kept in viewSearch so unbind can remove the listener.
     view = Utils.findRequiredView(source, R.id.search, "method 'onClick'");
-    view7f090492 = view;
+    viewSearch = view;
     // Debounced, so a double tap on search cannot open two result screens or call finish twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.clear_history, "method 'onClick'");
-    view7f090132 = view;
+    viewClearHistory = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.left_bac, "method 'onClick'");
-    view7f090308 = view;
+    viewLeftBac = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,11 +82,11 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.statusBarView = null;
 
     // Clears listeners so these views stop referencing the activity.
-    view7f090492.setOnClickListener(null);
-    view7f090492 = null;
-    view7f090132.setOnClickListener(null);
-    view7f090132 = null;
-    view7f090308.setOnClickListener(null);
-    view7f090308 = null;
+    viewSearch.setOnClickListener(null);
+    viewSearch = null;
+    viewClearHistory.setOnClickListener(null);
+    viewClearHistory = null;
+    viewLeftBac.setOnClickListener(null);
+    viewLeftBac = null;
   }
 }

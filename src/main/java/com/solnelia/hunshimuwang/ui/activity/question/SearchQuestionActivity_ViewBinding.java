@@ -18,9 +18,9 @@ import com.solnelia.hunshimuwang.R;
 public class SearchQuestionActivity_ViewBinding implements Unbinder {
   private SearchQuestionActivity target;
 
-  private View view7f090492;
+  private View viewSearch;
 
-  private View view7f090308;
+  private View viewLeftBac;
 
   public SearchQuestionActivity_ViewBinding(SearchQuestionActivity target) {
     // Uses the window's decor view as the root for all lookups.
@@ -37,7 +37,7 @@ public class SearchQuestionActivity_ViewBinding implements Unbinder {
     target.questionList = Utils.findRequiredViewAsType(source, R.id.question_list, "field 'questionList'", RecyclerView.class);
     target.input_text = Utils.findRequiredViewAsType(source, R.id.input_text, "field 'input_text'", EditText.class);
     view = Utils.findRequiredView(source, R.id.search, "method 'onClick'");
-    view7f090492 = view;
+    viewSearch = view;
     // The debouncing listener drops clicks that arrive in quick succession, so a double tap on
     // search sends one request.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class SearchQuestionActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.left_bac, "method 'onClick'");
-    view7f090308 = view;
+    viewLeftBac = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,9 +68,9 @@ public class SearchQuestionActivity_ViewBinding implements Unbinder {
     target.input_text = null;
 
     // Clearing the listeners stops the views from keeping the activity reachable after unbind.
-    view7f090492.setOnClickListener(null);
-    view7f090492 = null;
-    view7f090308.setOnClickListener(null);
-    view7f090308 = null;
+    viewSearch.setOnClickListener(null);
+    viewSearch = null;
+    viewLeftBac.setOnClickListener(null);
+    viewLeftBac = null;
   }
 }

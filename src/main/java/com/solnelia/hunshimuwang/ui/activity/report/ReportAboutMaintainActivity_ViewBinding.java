@@ -24,11 +24,11 @@ import com.solnelia.hunshimuwang.ui.widget.NewTitleView;
 public class ReportAboutMaintainActivity_ViewBinding implements Unbinder {
   private ReportAboutMaintainActivity target;
 
-  private View view7f090144;
+  private View viewComeOnSubmit;
 
-  private View view7f0903ff;
+  private View viewPlaySound;
 
-  private View view7f0900e8;
+  private View viewCancelSound;
 
   /**
    * The window's decor view is the root, so setContentView must already have run. Otherwise every
@@ -55,7 +55,7 @@ public class ReportAboutMaintainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.come_on_submit, "field 'comeOnSubmit' and method 'onClick'");
     target.comeOnSubmit = Utils.castView(view, R.id.come_on_submit, "field 'comeOnSubmit'", TextView.class);
     // Kept only so unbind can detach this listener. The activity's field is cleared on its own.
-    view7f090144 = view;
+    viewComeOnSubmit = view;
     // The debounced listener drops a tap that comes before the previous tap on any debounced view
     // has been handled on the main thread. A quick double tap on submit reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class ReportAboutMaintainActivity_ViewBinding implements Unbinder {
     target.soundSeconds = Utils.findRequiredViewAsType(source, R.id.sound_seconds, "field 'soundSeconds'", TextView.class);
     view = Utils.findRequiredView(source, R.id.play_sound, "field 'playSound' and method 'onClick'");
     target.playSound = Utils.castView(view, R.id.play_sound, "field 'playSound'", RelativeLayout.class);
-    view7f0903ff = view;
+    viewPlaySound = view;
     // This is the same onClick as submit, so the activity must tell the three views apart by the
     // view it receives.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -80,7 +80,7 @@ public class ReportAboutMaintainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cancel_sound, "field 'cancelSound' and method 'onClick'");
     target.cancelSound = Utils.castView(view, R.id.cancel_sound, "field 'cancelSound'", TextView.class);
-    view7f0900e8 = view;
+    viewCancelSound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -126,11 +126,11 @@ public class ReportAboutMaintainActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the anonymous classes' hold on the activity, so the views no
     // longer keep it reachable.
-    view7f090144.setOnClickListener(null);
-    view7f090144 = null;
-    view7f0903ff.setOnClickListener(null);
-    view7f0903ff = null;
-    view7f0900e8.setOnClickListener(null);
-    view7f0900e8 = null;
+    viewComeOnSubmit.setOnClickListener(null);
+    viewComeOnSubmit = null;
+    viewPlaySound.setOnClickListener(null);
+    viewPlaySound = null;
+    viewCancelSound.setOnClickListener(null);
+    viewCancelSound = null;
   }
 }

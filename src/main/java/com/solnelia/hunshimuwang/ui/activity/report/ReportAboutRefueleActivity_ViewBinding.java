@@ -23,11 +23,11 @@ import com.solnelia.hunshimuwang.ui.widget.NewTitleView;
 public class ReportAboutRefueleActivity_ViewBinding implements Unbinder {
   private ReportAboutRefueleActivity target;
 
-  private View view7f090155;
+  private View viewConfirmButton;
 
-  private View view7f0903ff;
+  private View viewPlaySound;
 
-  private View view7f0900e8;
+  private View viewCancelSound;
 
   /**
    * The lookup root is the window's decor view, so this constructor only works after the
@@ -48,7 +48,7 @@ public class ReportAboutRefueleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.confirm_button, "field 'confirmButton' and method 'onClick'");
     target.confirmButton = Utils.castView(view, R.id.confirm_button, "field 'confirmButton'", TextView.class);
     // This reference exists so unbind can clear the confirm button's listener.
-    view7f090155 = view;
+    viewConfirmButton = view;
     // The debounced listener ignores a tap that arrives before the main thread has handled an
     // earlier tap on any debounced view. A double tap on confirm therefore runs onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class ReportAboutRefueleActivity_ViewBinding implements Unbinder {
     target.soundSeconds = Utils.findRequiredViewAsType(source, R.id.sound_seconds, "field 'soundSeconds'", TextView.class);
     view = Utils.findRequiredView(source, R.id.play_sound, "field 'playSound' and method 'onClick'");
     target.playSound = Utils.castView(view, R.id.play_sound, "field 'playSound'", RelativeLayout.class);
-    view7f0903ff = view;
+    viewPlaySound = view;
     // All three listeners share one onClick, so the activity has to branch on the view it is
     // passed.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,7 +85,7 @@ public class ReportAboutRefueleActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cancel_sound, "field 'cancelSound' and method 'onClick'");
     target.cancelSound = Utils.castView(view, R.id.cancel_sound, "field 'cancelSound'", TextView.class);
-    view7f0900e8 = view;
+    viewCancelSound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -126,11 +126,11 @@ public class ReportAboutRefueleActivity_ViewBinding implements Unbinder {
 
     // The listeners capture the activity. Clearing them stops the views from keeping it alive
     // after unbind.
-    view7f090155.setOnClickListener(null);
-    view7f090155 = null;
-    view7f0903ff.setOnClickListener(null);
-    view7f0903ff = null;
-    view7f0900e8.setOnClickListener(null);
-    view7f0900e8 = null;
+    viewConfirmButton.setOnClickListener(null);
+    viewConfirmButton = null;
+    viewPlaySound.setOnClickListener(null);
+    viewPlaySound = null;
+    viewCancelSound.setOnClickListener(null);
+    viewCancelSound = null;
   }
 }

@@ -23,11 +23,11 @@ import com.solnelia.hunshimuwang.ui.widget.NewTitleView;
 public class ReportAboutRepairActivity_ViewBinding implements Unbinder {
   private ReportAboutRepairActivity target;
 
-  private View view7f090144;
+  private View viewComeOnSubmit;
 
-  private View view7f0903ff;
+  private View viewPlaySound;
 
-  private View view7f0900e8;
+  private View viewCancelSound;
 
   /**
    * The decor view is used as the root, so the activity's content view has to be set before this
@@ -53,7 +53,7 @@ public class ReportAboutRepairActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.come_on_submit, "field 'comeOnSubmit' and method 'onClick'");
     target.comeOnSubmit = Utils.castView(view, R.id.come_on_submit, "field 'comeOnSubmit'", TextView.class);
     // Held only so unbind can remove the submit listener.
-    view7f090144 = view;
+    viewComeOnSubmit = view;
     // Taps are debounced: one arriving before the main thread has handled the previous debounced
     // tap is ignored, so a double tap submits once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class ReportAboutRepairActivity_ViewBinding implements Unbinder {
     target.soundSeconds = Utils.findRequiredViewAsType(source, R.id.sound_seconds, "field 'soundSeconds'", TextView.class);
     view = Utils.findRequiredView(source, R.id.play_sound, "field 'playSound' and method 'onClick'");
     target.playSound = Utils.castView(view, R.id.play_sound, "field 'playSound'", RelativeLayout.class);
-    view7f0903ff = view;
+    viewPlaySound = view;
     // This routes to the same onClick as submit, so the activity tells the views apart by the view
     // argument.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,7 +78,7 @@ public class ReportAboutRepairActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cancel_sound, "field 'cancelSound' and method 'onClick'");
     target.cancelSound = Utils.castView(view, R.id.cancel_sound, "field 'cancelSound'", TextView.class);
-    view7f0900e8 = view;
+    viewCancelSound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -121,11 +121,11 @@ public class ReportAboutRepairActivity_ViewBinding implements Unbinder {
     target.coastMoney = null;
 
     // Detaching the listeners releases their reference to the activity held through the views.
-    view7f090144.setOnClickListener(null);
-    view7f090144 = null;
-    view7f0903ff.setOnClickListener(null);
-    view7f0903ff = null;
-    view7f0900e8.setOnClickListener(null);
-    view7f0900e8 = null;
+    viewComeOnSubmit.setOnClickListener(null);
+    viewComeOnSubmit = null;
+    viewPlaySound.setOnClickListener(null);
+    viewPlaySound = null;
+    viewCancelSound.setOnClickListener(null);
+    viewCancelSound = null;
   }
 }

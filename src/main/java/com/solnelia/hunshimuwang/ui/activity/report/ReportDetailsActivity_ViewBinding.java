@@ -21,11 +21,11 @@ import com.solnelia.hunshimuwang.ui.widget.NewTitleView;
 public class ReportDetailsActivity_ViewBinding implements Unbinder {
   private ReportDetailsActivity target;
 
-  private View view7f09007f;
+  private View viewAudioTime;
 
-  private View view7f09058c;
+  private View viewTvEdit;
 
-  private View view7f0900d1;
+  private View viewCall;
 
   /**
    * The root is the window's decor view, so the content view must be set first or the required
@@ -70,7 +70,7 @@ public class ReportDetailsActivity_ViewBinding implements Unbinder {
     // audioTime is both a stored field and a click target, so it has a listener reference as well.
     view = Utils.findRequiredView(source, R.id.audioTime, "field 'audioTime' and method 'onClick'");
     target.audioTime = Utils.castView(view, R.id.audioTime, "field 'audioTime'", TextView.class);
-    view7f09007f = view;
+    viewAudioTime = view;
     // The debounced listener drops a tap made before an earlier debounced tap has been handled on
     // the main thread. Repeated taps on the audio time reach onClick once per handled tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -81,7 +81,7 @@ public class ReportDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_edit, "field 'tvEdit' and method 'onClick'");
     target.tvEdit = Utils.castView(view, R.id.tv_edit, "field 'tvEdit'", TextView.class);
-    view7f09058c = view;
+    viewTvEdit = view;
     // This shares onClick with the other two views, so the activity must branch on the view it
     // receives.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -95,7 +95,7 @@ public class ReportDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.call, "method 'onClick'");
     // Needed so unbind can remove the call listener, since the activity holds no field for this
     // view.
-    view7f0900d1 = view;
+    viewCall = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -143,11 +143,11 @@ public class ReportDetailsActivity_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture the activity. Clearing them, including the call view's,
     // stops the views from keeping it reachable.
-    view7f09007f.setOnClickListener(null);
-    view7f09007f = null;
-    view7f09058c.setOnClickListener(null);
-    view7f09058c = null;
-    view7f0900d1.setOnClickListener(null);
-    view7f0900d1 = null;
+    viewAudioTime.setOnClickListener(null);
+    viewAudioTime = null;
+    viewTvEdit.setOnClickListener(null);
+    viewTvEdit = null;
+    viewCall.setOnClickListener(null);
+    viewCall = null;
   }
 }

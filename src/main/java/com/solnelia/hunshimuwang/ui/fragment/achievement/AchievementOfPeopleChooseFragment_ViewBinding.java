@@ -30,15 +30,15 @@ public class AchievementOfPeopleChooseFragment_ViewBinding implements Unbinder {
    * The five View fields below keep the views that were given click listeners, so unbind() can
    * detach those listeners. The target's own fields are cleared separately.
    */
-  private View view7f090124;
+  private View viewChooseMonth;
 
-  private View view7f09013d;
+  private View viewClose;
 
-  private View view7f0903cb;
+  private View viewOpen;
 
-  private View view7f09013f;
+  private View viewCloseVehic;
 
-  private View view7f0903cc;
+  private View viewOpenVehic;
   
   public AchievementOfPeopleChooseFragment_ViewBinding(AchievementOfPeopleChooseFragment target, View paramView) {
     this.target = target;
@@ -46,7 +46,7 @@ public class AchievementOfPeopleChooseFragment_ViewBinding implements Unbinder {
     // listener. castView then checks its type for the field.
     View chooseMonthView = Utils.findRequiredView(paramView, R.id.choose_month, "field 'chooseMonth' and method 'onClick'");
     target.chooseMonth = Utils.<ImageView>castView(chooseMonthView, R.id.choose_month, "field 'chooseMonth'", ImageView.class);
-    this.view7f090124 = chooseMonthView;
+    this.viewChooseMonth = chooseMonthView;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap reaches onClick only
     // once. All five clickable views call the same target.onClick, which has to tell them apart by
     // view id.
@@ -71,7 +71,7 @@ public class AchievementOfPeopleChooseFragment_ViewBinding implements Unbinder {
     target.vehicRecyclerview = Utils.<RecyclerView>findRequiredViewAsType(paramView, R.id.vehic_recyclerview, "field 'vehicRecyclerview'", RecyclerView.class);
     View closeView = Utils.findRequiredView(paramView, R.id.close, "field 'close' and method 'onClick'");
     target.close = Utils.<LinearLayout>castView(closeView, R.id.close, "field 'close'", LinearLayout.class);
-    this.view7f09013d = closeView;
+    this.viewClose = closeView;
     closeView.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
@@ -80,7 +80,7 @@ public class AchievementOfPeopleChooseFragment_ViewBinding implements Unbinder {
         });
     View openView = Utils.findRequiredView(paramView, R.id.open, "field 'open' and method 'onClick'");
     target.open = Utils.<LinearLayout>castView(openView, R.id.open, "field 'open'", LinearLayout.class);
-    this.view7f0903cb = openView;
+    this.viewOpen = openView;
     openView.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
@@ -89,7 +89,7 @@ public class AchievementOfPeopleChooseFragment_ViewBinding implements Unbinder {
         });
     View closeVehicView = Utils.findRequiredView(paramView, R.id.close_vehic, "field 'closeVehic' and method 'onClick'");
     target.closeVehic = Utils.<LinearLayout>castView(closeVehicView, R.id.close_vehic, "field 'closeVehic'", LinearLayout.class);
-    this.view7f09013f = closeVehicView;
+    this.viewCloseVehic = closeVehicView;
     closeVehicView.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
@@ -98,7 +98,7 @@ public class AchievementOfPeopleChooseFragment_ViewBinding implements Unbinder {
         });
     View openVehicView = Utils.findRequiredView(paramView, R.id.open_vehic, "field 'openVehic' and method 'onClick'");
     target.openVehic = Utils.<LinearLayout>castView(openVehicView, R.id.open_vehic, "field 'openVehic'", LinearLayout.class);
-    this.view7f0903cc = openVehicView;
+    this.viewOpenVehic = openVehicView;
     openVehicView.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
@@ -138,16 +138,16 @@ public class AchievementOfPeopleChooseFragment_ViewBinding implements Unbinder {
       achievementOfPeopleChooseFragment.scrollerView = null;
       // Removing the listeners means the views no longer hold the anonymous listeners, which
       // capture target.
-      this.view7f090124.setOnClickListener(null);
-      this.view7f090124 = null;
-      this.view7f09013d.setOnClickListener(null);
-      this.view7f09013d = null;
-      this.view7f0903cb.setOnClickListener(null);
-      this.view7f0903cb = null;
-      this.view7f09013f.setOnClickListener(null);
-      this.view7f09013f = null;
-      this.view7f0903cc.setOnClickListener(null);
-      this.view7f0903cc = null;
+      this.viewChooseMonth.setOnClickListener(null);
+      this.viewChooseMonth = null;
+      this.viewClose.setOnClickListener(null);
+      this.viewClose = null;
+      this.viewOpen.setOnClickListener(null);
+      this.viewOpen = null;
+      this.viewCloseVehic.setOnClickListener(null);
+      this.viewCloseVehic = null;
+      this.viewOpenVehic.setOnClickListener(null);
+      this.viewOpenVehic = null;
       return;
     } 
     // A second unbind is treated as an error, not ignored.

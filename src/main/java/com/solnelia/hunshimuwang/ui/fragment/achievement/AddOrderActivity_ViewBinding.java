@@ -27,17 +27,17 @@ public class AddOrderActivity_ViewBinding implements Unbinder {
    * Views that get a click listener are kept here so unbind can remove those listeners. Fields
    * bound without a listener need no copy.
    */
-  private View view7f090121;
+  private View viewChooseDriver;
 
-  private View view7f090158;
+  private View viewConfirmOrder;
 
-  private View view7f090120;
+  private View viewChooseCar;
 
-  private View view7f090128;
+  private View viewChooseStartTime;
 
-  private View view7f090122;
+  private View viewChooseEndTime;
 
-  private View view7f090125;
+  private View viewChooseProject;
 
   @UiThread
   public AddOrderActivity_ViewBinding(AddOrderActivity target) {
@@ -66,7 +66,7 @@ public class AddOrderActivity_ViewBinding implements Unbinder {
     // onClick, which must tell them apart by the clicked view's id.
     view = Utils.findRequiredView(source, R.id.choose_driver, "field 'chooseDriver' and method 'onClick'");
     target.chooseDriver = Utils.castView(view, R.id.choose_driver, "field 'chooseDriver'", TextView.class);
-    view7f090121 = view;
+    viewChooseDriver = view;
     // DebouncingOnClickListener drops a repeated click that arrives before the main thread has run
     // again, so a double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -79,7 +79,7 @@ public class AddOrderActivity_ViewBinding implements Unbinder {
     target.time_length_minute = Utils.findRequiredViewAsType(source, R.id.time_length_minute, "field 'time_length_minute'", TextView.class);
     view = Utils.findRequiredView(source, R.id.confirm_order, "field 'confirmOrder' and method 'onClick'");
     target.confirmOrder = Utils.castView(view, R.id.confirm_order, "field 'confirmOrder'", TextView.class);
-    view7f090158 = view;
+    viewConfirmOrder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -89,7 +89,7 @@ public class AddOrderActivity_ViewBinding implements Unbinder {
     target.chooseCar = Utils.findRequiredViewAsType(source, R.id.chooseCar, "field 'chooseCar'", TextView.class);
     view = Utils.findRequiredView(source, R.id.choose_Car, "field 'chooseCarReal' and method 'onClick'");
     target.chooseCarReal = Utils.castView(view, R.id.choose_Car, "field 'chooseCarReal'", RelativeLayout.class);
-    view7f090120 = view;
+    viewChooseCar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -98,7 +98,7 @@ public class AddOrderActivity_ViewBinding implements Unbinder {
     });
     // Only the listener is needed here; no field of the activity is set.
     view = Utils.findRequiredView(source, R.id.choose_start_time, "method 'onClick'");
-    view7f090128 = view;
+    viewChooseStartTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -106,7 +106,7 @@ public class AddOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.choose_end_time, "method 'onClick'");
-    view7f090122 = view;
+    viewChooseEndTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -114,7 +114,7 @@ public class AddOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.choose_project, "method 'onClick'");
-    view7f090125 = view;
+    viewChooseProject = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -151,17 +151,17 @@ public class AddOrderActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the references are dropped, so the views no longer hold the
     // activity through the listeners.
-    view7f090121.setOnClickListener(null);
-    view7f090121 = null;
-    view7f090158.setOnClickListener(null);
-    view7f090158 = null;
-    view7f090120.setOnClickListener(null);
-    view7f090120 = null;
-    view7f090128.setOnClickListener(null);
-    view7f090128 = null;
-    view7f090122.setOnClickListener(null);
-    view7f090122 = null;
-    view7f090125.setOnClickListener(null);
-    view7f090125 = null;
+    viewChooseDriver.setOnClickListener(null);
+    viewChooseDriver = null;
+    viewConfirmOrder.setOnClickListener(null);
+    viewConfirmOrder = null;
+    viewChooseCar.setOnClickListener(null);
+    viewChooseCar = null;
+    viewChooseStartTime.setOnClickListener(null);
+    viewChooseStartTime = null;
+    viewChooseEndTime.setOnClickListener(null);
+    viewChooseEndTime = null;
+    viewChooseProject.setOnClickListener(null);
+    viewChooseProject = null;
   }
 }

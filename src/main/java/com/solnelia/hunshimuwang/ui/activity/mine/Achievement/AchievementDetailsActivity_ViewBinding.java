@@ -18,12 +18,12 @@ public class AchievementDetailsActivity_ViewBinding implements Unbinder {
     /**
      * Kept so unbind can remove the click listener from the left_back view.
      */
-    private View view7f090309;
+    private View viewLeftBack;
 
     /**
      * Kept so unbind can remove the click listener from the confirm view.
      */
-    private View view7f090154;
+    private View viewConfirm;
 
     public AchievementDetailsActivity_ViewBinding(AchievementDetailsActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -35,7 +35,7 @@ public class AchievementDetailsActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.left_back, "field 'leftBack' and method 'onClick'");
         target.leftBack = Utils.castView(view, R.id.left_back, "field 'leftBack'", ImageView.class);
-        view7f090309 = view;
+        viewLeftBack = view;
         // Both left_back and confirm route to the same onClick, which tells them apart by view id.
         // The debouncing listener drops a second click in quick succession.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class AchievementDetailsActivity_ViewBinding implements Unbinder {
         target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
         view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClick'");
         target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", TextView.class);
-        view7f090154 = view;
+        viewConfirm = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -70,9 +70,9 @@ public class AchievementDetailsActivity_ViewBinding implements Unbinder {
 
         // Listeners are removed so the views no longer hold a reference to the activity through
         // the anonymous listener.
-        view7f090309.setOnClickListener(null);
-        view7f090309 = null;
-        view7f090154.setOnClickListener(null);
-        view7f090154 = null;
+        viewLeftBack.setOnClickListener(null);
+        viewLeftBack = null;
+        viewConfirm.setOnClickListener(null);
+        viewConfirm = null;
     }
 }

@@ -22,13 +22,13 @@ public class SquareVolumeSettlement_ViewBinding implements Unbinder {
     /**
      * Each clickable view is kept in its own field so unbind can detach its listener.
      */
-    private View view7f0804d7;
-    private View view7f080491;
-    private View view7f080489;
-    private View view7f080497;
-    private View view7f080217;
-    private View view7f080115;
-    private View view7f080536;
+    private View viewTvMineAchieveStartTime;
+    private View viewDetails1;
+    private View viewDetails2;
+    private View viewDetails3;
+    private View viewConfirm;
+    private View viewAddProject;
+    private View viewRules;
 
     public SquareVolumeSettlement_ViewBinding(SquareVolumeSettlement target) {
         // Binds against the window's decor view, so setContentView must already have run.
@@ -48,7 +48,7 @@ public class SquareVolumeSettlement_ViewBinding implements Unbinder {
         // cast.
         View view = Utils.findRequiredView(source, R.id.tv_mine_achieve_start_time, "field 'tvMineAchieveStartTime' and method 'onClick'");
         target.tvMineAchieveStartTime = Utils.castView(view, R.id.tv_mine_achieve_start_time, "field 'tvMineAchieveStartTime'", TextView.class);
-        view7f0804d7 = view;
+        viewTvMineAchieveStartTime = view;
         // DebouncingOnClickListener drops repeated clicks that arrive in quick succession.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class SquareVolumeSettlement_ViewBinding implements Unbinder {
         target.newTitleView = Utils.findRequiredViewAsType(source, R.id.newTitleView, "field 'newTitleView'", NewTitle_2_1.class);
         target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.details1, "method 'onClick'");
-        view7f080491 = view;
+        viewDetails1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class SquareVolumeSettlement_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.details2, "method 'onClick'");
-        view7f080489 = view;
+        viewDetails2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class SquareVolumeSettlement_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.details3, "method 'onClick'");
-        view7f080497 = view;
+        viewDetails3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class SquareVolumeSettlement_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.confirm, "method 'onClick'");
-        view7f080217 = view;
+        viewConfirm = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class SquareVolumeSettlement_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.add_project, "method 'onClick'");
-        view7f080115 = view;
+        viewAddProject = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class SquareVolumeSettlement_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rules, "method 'onClick'");
-        view7f080536 = view;
+        viewRules = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -128,19 +128,19 @@ public class SquareVolumeSettlement_ViewBinding implements Unbinder {
         target.recyclerview = null;
 
         // Detaching listeners drops their references to the activity.
-        view7f0804d7.setOnClickListener(null);
-        view7f0804d7 = null;
-        view7f080491.setOnClickListener(null);
-        view7f080491 = null;
-        view7f080489.setOnClickListener(null);
-        view7f080489 = null;
-        view7f080497.setOnClickListener(null);
-        view7f080497 = null;
-        view7f080217.setOnClickListener(null);
-        view7f080217 = null;
-        view7f080115.setOnClickListener(null);
-        view7f080115 = null;
-        view7f080536.setOnClickListener(null);
-        view7f080536 = null;
+        viewTvMineAchieveStartTime.setOnClickListener(null);
+        viewTvMineAchieveStartTime = null;
+        viewDetails1.setOnClickListener(null);
+        viewDetails1 = null;
+        viewDetails2.setOnClickListener(null);
+        viewDetails2 = null;
+        viewDetails3.setOnClickListener(null);
+        viewDetails3 = null;
+        viewConfirm.setOnClickListener(null);
+        viewConfirm = null;
+        viewAddProject.setOnClickListener(null);
+        viewAddProject = null;
+        viewRules.setOnClickListener(null);
+        viewRules = null;
     }
 }

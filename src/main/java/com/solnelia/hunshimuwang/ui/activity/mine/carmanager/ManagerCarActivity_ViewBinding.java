@@ -24,17 +24,17 @@ public class ManagerCarActivity_ViewBinding implements Unbinder {
    * Each view given a click listener is also kept here, so unbind can detach its listener after
    * the target's own fields are cleared.
    */
-  private View view7f0904fd;
+  private View viewSubmitQuestion;
 
-  private View view7f090101;
+  private View viewChangecar;
 
-  private View view7f090146;
+  private View viewCommercialInsuranceImage;
 
-  private View view7f0905ee;
+  private View viewVehicleLeftImage;
 
-  private View view7f0901bc;
+  private View viewDrivingFrontImage;
 
-  private View view7f090152;
+  private View viewCompuTrafficImage;
 
   /**
    * Looks views up under the decor view, so setContentView must already have run or the required
@@ -52,7 +52,7 @@ public class ManagerCarActivity_ViewBinding implements Unbinder {
     // here must exist in the bound layout.
     view = Utils.findRequiredView(source, R.id.submit_question, "field 'submitQuestion' and method 'onClick'");
     target.submitQuestion = Utils.castView(view, R.id.submit_question, "field 'submitQuestion'", TextView.class);
-    view7f0904fd = view;
+    viewSubmitQuestion = view;
     // A debouncing listener ignores a repeat click until the current one has been dispatched, so a
     // rapid double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class ManagerCarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.changecar, "field 'changecar' and method 'onClick'");
     target.changecar = Utils.castView(view, R.id.changecar, "field 'changecar'", TextView.class);
-    view7f090101 = view;
+    viewChangecar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class ManagerCarActivity_ViewBinding implements Unbinder {
     // These four views get no field on the target; only the click is bound, so the field here is
     // the only reference kept to them.
     view = Utils.findRequiredView(source, R.id.commercialInsuranceImage, "method 'onClick'");
-    view7f090146 = view;
+    viewCommercialInsuranceImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class ManagerCarActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.vehicleLeftImage, "method 'onClick'");
-    view7f0905ee = view;
+    viewVehicleLeftImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class ManagerCarActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.drivingFrontImage, "method 'onClick'");
-    view7f0901bc = view;
+    viewDrivingFrontImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class ManagerCarActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.compuTrafficImage, "method 'onClick'");
-    view7f090152 = view;
+    viewCompuTrafficImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -153,17 +153,17 @@ public class ManagerCarActivity_ViewBinding implements Unbinder {
 
     // The listeners reach the target, so detaching them stops the released activity from being
     // reachable through these views.
-    view7f0904fd.setOnClickListener(null);
-    view7f0904fd = null;
-    view7f090101.setOnClickListener(null);
-    view7f090101 = null;
-    view7f090146.setOnClickListener(null);
-    view7f090146 = null;
-    view7f0905ee.setOnClickListener(null);
-    view7f0905ee = null;
-    view7f0901bc.setOnClickListener(null);
-    view7f0901bc = null;
-    view7f090152.setOnClickListener(null);
-    view7f090152 = null;
+    viewSubmitQuestion.setOnClickListener(null);
+    viewSubmitQuestion = null;
+    viewChangecar.setOnClickListener(null);
+    viewChangecar = null;
+    viewCommercialInsuranceImage.setOnClickListener(null);
+    viewCommercialInsuranceImage = null;
+    viewVehicleLeftImage.setOnClickListener(null);
+    viewVehicleLeftImage = null;
+    viewDrivingFrontImage.setOnClickListener(null);
+    viewDrivingFrontImage = null;
+    viewCompuTrafficImage.setOnClickListener(null);
+    viewCompuTrafficImage = null;
   }
 }

@@ -20,11 +20,11 @@ import com.solnelia.hunshimuwang.R;
 public class LeaderBoardActivity_ViewBinding implements Unbinder {
   private LeaderBoardActivity target;
 
-  private View view7f090309;
+  private View viewLeftBack;
 
-  private View view7f090299;
+  private View viewIntentNotify;
 
-  private View view7f0904aa;
+  private View viewShare;
 
   @UiThread
   public LeaderBoardActivity_ViewBinding(LeaderBoardActivity target) {
@@ -41,7 +41,7 @@ public class LeaderBoardActivity_ViewBinding implements Unbinder {
     target.vpMyOrdersList = Utils.findRequiredViewAsType(source, R.id.vp_my_orders_list, "field 'vpMyOrdersList'", ViewPager.class);
     target.tabMyOrdersList = Utils.findRequiredViewAsType(source, R.id.tab_my_orders_list, "field 'tabMyOrdersList'", SlidingTabLayout.class);
     view = Utils.findRequiredView(source, R.id.left_back, "method 'onClick'");
-    view7f090309 = view;
+    viewLeftBack = view;
     // All three views route to the same onClick, which switches on the view id. The debouncing
     // listener drops rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class LeaderBoardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.intent_notify, "method 'onClick'");
-    view7f090299 = view;
+    viewIntentNotify = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class LeaderBoardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.share, "method 'onClick'");
-    view7f0904aa = view;
+    viewShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,11 +80,11 @@ public class LeaderBoardActivity_ViewBinding implements Unbinder {
     target.vpMyOrdersList = null;
     target.tabMyOrdersList = null;
 
-    view7f090309.setOnClickListener(null);
-    view7f090309 = null;
-    view7f090299.setOnClickListener(null);
-    view7f090299 = null;
-    view7f0904aa.setOnClickListener(null);
-    view7f0904aa = null;
+    viewLeftBack.setOnClickListener(null);
+    viewLeftBack = null;
+    viewIntentNotify.setOnClickListener(null);
+    viewIntentNotify = null;
+    viewShare.setOnClickListener(null);
+    viewShare = null;
   }
 }
