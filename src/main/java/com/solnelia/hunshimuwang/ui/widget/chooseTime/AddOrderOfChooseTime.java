@@ -18,7 +18,7 @@ public class AddOrderOfChooseTime extends BottomPopupView {
      * The time the picker shows: reachTime, where it opens, until the change listener reports
      * another. Confirm sends it and getTimeChoose returns it.
      */
-    private Long getStep;
+    private Long chosenTime;
     private Long reachTime;
     /**
      * This field is typed as ChooseSecondPop's listener, so callers pass an implementation of that
@@ -66,14 +66,14 @@ public class AddOrderOfChooseTime extends BottomPopupView {
             picker.setMaxMillisecond(reachTime);
 
         }
-        getStep = reachTime;
+        chosenTime = reachTime;
         picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long aLong) {
 
-                getStep = aLong;
+                chosenTime = aLong;
 
-                Log.d("ChooseTimePop", "invoke: "+ getStep);
+                Log.d("ChooseTimePop", "invoke: "+ chosenTime);
                 return null;
             }
         });
@@ -91,9 +91,9 @@ public class AddOrderOfChooseTime extends BottomPopupView {
                 // A listener must be set beforehand. It receives the pick after dismiss() is
                 // called.
                 dismiss();
-                onConfirmClickListener.getConfirmTime(getStep);
+                onConfirmClickListener.getConfirmTime(chosenTime);
 
-                Log.d("ChooseTimePop", "invoke: "+ getStep);
+                Log.d("ChooseTimePop", "invoke: "+ chosenTime);
             }
         });
     }
@@ -101,7 +101,7 @@ public class AddOrderOfChooseTime extends BottomPopupView {
 
 
     public Long getTimeChoose(){
-        return getStep;
+        return chosenTime;
     }
 
 

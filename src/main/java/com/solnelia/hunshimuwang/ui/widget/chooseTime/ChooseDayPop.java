@@ -17,7 +17,7 @@ public class ChooseDayPop extends BottomPopupView {
     /**
      * Last value passed to the change listener. Confirm and getTimeChoose both return it.
      */
-    private Long getStep;
+    private Long chosenTime;
     private onConfirmClickListener onConfirmClickListener;
     private int type;
 
@@ -50,9 +50,9 @@ public class ChooseDayPop extends BottomPopupView {
             @Override
             public Unit invoke(Long aLong) {
 
-                getStep = aLong;
+                chosenTime = aLong;
 
-                Log.d("ChooseTimePop", "invoke: "+ getStep);
+                Log.d("ChooseTimePop", "invoke: "+ chosenTime);
                 return null;
             }
         });
@@ -72,9 +72,9 @@ public class ChooseDayPop extends BottomPopupView {
                 dismiss();
                 // The type from the constructor is sent back unchanged, letting one listener tell
                 // pops apart.
-                onConfirmClickListener.getConfirmTime(getStep,type);
+                onConfirmClickListener.getConfirmTime(chosenTime,type);
 
-                Log.d("ChooseTimePop", "invoke: "+ getStep);
+                Log.d("ChooseTimePop", "invoke: "+ chosenTime);
             }
         });
     }
@@ -82,7 +82,7 @@ public class ChooseDayPop extends BottomPopupView {
 
 
     public Long getTimeChoose(){
-        return getStep;
+        return chosenTime;
     }
 
 

@@ -22,7 +22,7 @@ public class ChooseSecondPop extends  BottomPopupView{
      * The time the picker shows: reachTime, where it opens, until the change listener reports
      * another. Confirm sends it and getTimeChoose returns it.
      */
-    private Long getStep;
+    private Long chosenTime;
     private Long  reachTime;
       private onConfirmClickListener onConfirmClickListener;
 
@@ -59,15 +59,15 @@ public class ChooseSecondPop extends  BottomPopupView{
 
         // Only a lower bound is set: times before reachTime cannot be picked, but later ones can.
         picker.setMinMillisecond(reachTime);
-        getStep = reachTime;
+        chosenTime = reachTime;
 
         picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long aLong) {
 
-                getStep = aLong;
+                chosenTime = aLong;
 
-                Log.d("ChooseTimePop", "invoke: "+ getStep);
+                Log.d("ChooseTimePop", "invoke: "+ chosenTime);
                 return null;
             }
         });
@@ -85,9 +85,9 @@ public class ChooseSecondPop extends  BottomPopupView{
                 // A listener must be set beforehand. It receives the pick after dismiss() is
                 // called.
                 dismiss();
-               onConfirmClickListener.getConfirmTime(getStep);
+               onConfirmClickListener.getConfirmTime(chosenTime);
 
-                Log.d("ChooseTimePop", "invoke: "+ getStep);
+                Log.d("ChooseTimePop", "invoke: "+ chosenTime);
             }
         });
     }
@@ -95,7 +95,7 @@ public class ChooseSecondPop extends  BottomPopupView{
 
 
     public Long getTimeChoose(){
-        return getStep;
+        return chosenTime;
     }
 
 

@@ -21,7 +21,7 @@ public class ChooseTimePop extends  BottomPopupView{
    /**
     * Last value passed to the change listener. Confirm sends it and getTimeChoose returns it.
     */
-   private Long getStep;
+   private Long chosenTime;
 
     private onClick onClick;
 
@@ -45,9 +45,9 @@ public class ChooseTimePop extends  BottomPopupView{
             @Override
             public Unit invoke(Long aLong) {
 
-                getStep = aLong;
+                chosenTime = aLong;
 
-                Log.d("ChooseTimePop", "invoke: "+ getStep);
+                Log.d("ChooseTimePop", "invoke: "+ chosenTime);
                 return null;
             }
         });
@@ -64,7 +64,7 @@ public class ChooseTimePop extends  BottomPopupView{
             public void onClick(View v) {
                 // Here the callback runs before dismiss(), and setOnClick must have been called
                 // first.
-                onClick.onConfirmClick(getStep);
+                onClick.onConfirmClick(chosenTime);
                 dismiss();
 
             }
@@ -74,7 +74,7 @@ public class ChooseTimePop extends  BottomPopupView{
 
 
     public Long getTimeChoose(){
-        return getStep;
+        return chosenTime;
     }
 
 

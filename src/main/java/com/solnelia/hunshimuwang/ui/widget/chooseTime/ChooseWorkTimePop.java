@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 public class ChooseWorkTimePop extends  BottomPopupView{
 
-    private Long getStep;
+    private Long chosenTime;
     private Long  maxTime;
       private onConfirmClickListener onConfirmClickListener;
 
@@ -65,9 +65,9 @@ public class ChooseWorkTimePop extends  BottomPopupView{
             @Override
             public Unit invoke(Long aLong) {
 
-                getStep = aLong;
+                chosenTime = aLong;
 
-                Log.d("ChooseTimePop", "invoke: "+ getStep);
+                Log.d("ChooseTimePop", "invoke: "+ chosenTime);
                 return null;
             }
         });
@@ -86,9 +86,9 @@ public class ChooseWorkTimePop extends  BottomPopupView{
             public void onClick(View v) {
 
                 dismiss();
-               onConfirmClickListener.getConfirmTime(getStep);
+               onConfirmClickListener.getConfirmTime(chosenTime);
 
-                Log.d("ChooseTimePop", "invoke: "+ getStep);
+                Log.d("ChooseTimePop", "invoke: "+ chosenTime);
             }
         });
     }
@@ -96,7 +96,7 @@ public class ChooseWorkTimePop extends  BottomPopupView{
 
 
     public Long getTimeChoose(){
-        return getStep;
+        return chosenTime;
     }
 
 
