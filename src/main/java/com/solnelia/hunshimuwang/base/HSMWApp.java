@@ -44,7 +44,7 @@ public class HSMWApp extends Application {
     public static String vehicleId;
     public static String driverCardName;
     //信鸽推送token
-    public static String imPush;
+    public static String pushToken;
     //腾讯云对象存储
     public static CosXmlService cosXmlService;
 

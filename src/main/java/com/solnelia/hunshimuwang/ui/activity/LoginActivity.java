@@ -279,7 +279,7 @@ public class LoginActivity extends BaseWhiteActivity {
                     @Override
                     public void onSuccess(Object o, int i) {
                         Log.d("TPush", "注册成功，设备token为：" + o);
-                        HSMWApp.imPush = (String) o;
+                        HSMWApp.pushToken = (String) o;
                         // isLogin_driver was just written above, so after a successful login the
                         // device is bound to the phone number.
                         if (MMKV.defaultMMKV().containsKey("isLogin_driver")) {
