@@ -369,8 +369,7 @@ public class SquareVolumeSettlement extends BaseWhiteActivity {
      * including on an empty string.
      */
     public static BigDecimal formatString(String v1) {
-        BigDecimal decimalFormat = new BigDecimal(v1);
-        return decimalFormat;
+        return new BigDecimal(v1);
     }
 
     public static void main(String[] args) {
