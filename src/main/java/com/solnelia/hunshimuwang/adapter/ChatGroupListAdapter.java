@@ -85,7 +85,7 @@ public class ChatGroupListAdapter extends BaseQuickAdapter<V2TIMConversation, Ba
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                 // A successful member fetch sets the row background to white.
                 baseViewHolder.getView(R.id.content).setBackgroundColor(mContext.getResources().getColor(R.color.reallyWhite));
-                RecyclerView recyclerView = ((RecyclerView) baseViewHolder.getView(R.id.imageView3));
+                RecyclerView recyclerView = baseViewHolder.getView(R.id.imageView3);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
                 linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
                 recyclerView.setLayoutManager(linearLayoutManager);

@@ -19,7 +19,7 @@ public class PointsDetailsAdapter extends BaseQuickAdapter<PointsDetailsListBean
         holder.setText(R.id.type,item.getType());
         holder.setText(R.id.createTime,item.getCreateTime());
 
-        TextView typeIntegral = (TextView) holder.getView(R.id.typeIntegral);
+        TextView typeIntegral = holder.getView(R.id.typeIntegral);
         // Only positive amounts get a '+' and the highlight colour. For example, 5 shows "+5",
         // while -3 and 0 show as is.
         if (item.getTypeIntegral() > 0) {

@@ -38,7 +38,7 @@ public class ScoreDetailsAdapter extends BaseQuickAdapter<ScoreDetailsListBean.D
             e.printStackTrace();
         }
 
-        TextView typeIntegral = (TextView) holder.getView(R.id.typeIntegral);
+        TextView typeIntegral = holder.getView(R.id.typeIntegral);
 
         // fluctuateScore must be an integer string, or parseInt throws. "5" shows "+5"; "0" and
         // "-3" show unchanged.

@@ -72,11 +72,11 @@ public class ChangePositionPop extends CenterPopupView implements AMapLocationLi
     @Override
     protected void onCreate() {
         super.onCreate();
-        mMapView = (TextureMapView) findViewById(R.id.mapview);
+        mMapView = findViewById(R.id.mapview);
         findViewById(R.id.submit_position).setOnClickListener(this);
         findViewById(R.id.confirm_button).setOnClickListener(this);
-        submitSuccess = (LinearLayout) findViewById(R.id.submit_success);
-        submitLayout = (ConstraintLayout) findViewById(R.id.submit_layout);
+        submitSuccess = findViewById(R.id.submit_success);
+        submitLayout = findViewById(R.id.submit_layout);
         // The map view needs its onCreate before getMap() is called and the map is drawn.
         mMapView.onCreate(null);
         if (aMap == null) {

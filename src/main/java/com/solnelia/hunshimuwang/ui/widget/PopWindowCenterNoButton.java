@@ -26,9 +26,9 @@ public class PopWindowCenterNoButton extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView getOrderThing = (TextView) findViewById(R.id.get_order_thing);
-        ImageView getOrderImage = (ImageView) findViewById(R.id.get_order_image);
-        TextView getOrderState = (TextView) findViewById(R.id.get_order_state);
+        TextView getOrderThing = findViewById(R.id.get_order_thing);
+        ImageView getOrderImage = findViewById(R.id.get_order_image);
+        TextView getOrderState = findViewById(R.id.get_order_state);
         getOrderState.setText(orderState);
         getOrderThing.setText(info);
 

@@ -1427,7 +1427,7 @@ public class OrderActivity extends UploadAnthenticBaseActivity implements
      */
     public void render(Marker marker, View view) {
         String title = marker.getTitle();
-        TextView tv_title = (TextView) view.findViewById(R.id.title);
+        TextView tv_title = view.findViewById(R.id.title);
         view.findViewById(R.id.guider).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
