@@ -20,11 +20,8 @@ public class TimeUtils {
         long hour=((date1.getTime()-nowDate.getTime())-day*24*60*60*1000)/(60*60*1000);
         long minute=((date1.getTime()-nowDate.getTime())-day*24*60*60*1000-hour*60*60*1000)/(60*1000);
         long second=(date1.getTime()-nowDate.getTime())/1000 - day*24*60*60 - hour*60*60 - minute*60;
-        Date d1 = date1;
-        Date d2 = nowDate;
-
-        Calendar c1 = dataToCalendar(d1);
-        Calendar c2 = dataToCalendar(d2);
+        Calendar c1 = dataToCalendar(date1);
+        Calendar c2 = dataToCalendar(nowDate);
 
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
