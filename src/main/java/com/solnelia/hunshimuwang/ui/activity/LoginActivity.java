@@ -29,6 +29,7 @@ import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.mobile.auth.gatewayauth.ResultCode;
 import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 import com.solnelia.hunshimuwang.R;
@@ -443,12 +444,12 @@ public class LoginActivity extends BaseWhiteActivity {
                     TokenRet tokenRet = TokenRet.fromJson(s);
                     // Per the notes below, 600001 means the authorization page was shown and only
                     // gets logged, while 600000 carries the token.
-                    if ("600001".equals(tokenRet.getCode())) {
+                    if (ResultCode.CODE_START_AUTHPAGE_SUCCESS.equals(tokenRet.getCode())) {
                         //唤起授权页成功
                         Log.e("TAG", "唤起授权页成功：" + s);
                     }
 
-                    if ("600000".equals(tokenRet.getCode())) {
+                    if (ResultCode.CODE_SUCCESS.equals(tokenRet.getCode())) {
                         //一键登录成功
                         Log.e("TAG", "获取token成功");
                         HashMap<String, String> map = new HashMap<>();
@@ -491,7 +492,7 @@ public class LoginActivity extends BaseWhiteActivity {
                     TokenRet tokenRet = TokenRet.fromJson(s);
                     // Every failure code closes the authorization page, and the listener is then
                     // detached.
-                    if ("700000".equals(tokenRet.getCode())) {
+                    if (ResultCode.CODE_ERROR_USER_CANCEL.equals(tokenRet.getCode())) {
                         mPhoneNumberAuthHelper.quitLoginPage();
                     } else {
                         mPhoneNumberAuthHelper.quitLoginPage();

@@ -15,6 +15,7 @@ import com.mobile.auth.gatewayauth.AuthUIConfig;
 import com.mobile.auth.gatewayauth.AuthUIControlClickListener;
 import com.mobile.auth.gatewayauth.CustomInterface;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.mobile.auth.gatewayauth.ResultCode;
 import com.solnelia.hunshimuwang.R;
 import com.solnelia.hunshimuwang.ui.activity.AboutHSMWActivity;
 
@@ -55,16 +56,16 @@ public class FullPortConfig extends BaseUIConfig {
                     jsonObject = new JSONObject();
                 }
                 switch (code) {
-                    case "700000":
+                    case ResultCode.CODE_ERROR_USER_CANCEL:
                         Log.e(TAG, "点击了授权页默认返回按钮");
                         // The back button closes both the auth page and the hosting activity.
                         mAuthHelper.quitLoginPage();
                         mActivity.finish();
                         break;
-                    case "700001":
+                    case ResultCode.CODE_ERROR_USER_SWITCH:
                         Log.e(TAG, "点击了授权页默认切换其他登录方式");
                         break;
-                    case "700002":
+                    case ResultCode.CODE_ERROR_USER_LOGIN_BTN:
                         // The custom toast is shown only when the event reports the agreement box
                         // unchecked; the SDK's own toast is hidden by setLogBtnToastHidden(true)
                         // below.
@@ -72,10 +73,10 @@ public class FullPortConfig extends BaseUIConfig {
                             Toast.makeText(mContext, R.string.custom_toast, Toast.LENGTH_SHORT).show();
                         }
                         break;
-                    case "700003":
+                    case ResultCode.CODE_ERROR_USER_CHECKBOX:
                         Log.e(TAG, "checkbox状态变为" + jsonObject.optBoolean("isChecked"));
                         break;
-                    case "700004":
+                    case ResultCode.CODE_ERROR_USER_PROTOCOL_CONTROL:
                         // Exact name match; it must equal the name given to setAppPrivacyTwo, and
                         // every other agreement opens webUrlType 2.
                         if (jsonObject.optString("name").equals("《司机行为规范》")) {
