@@ -218,6 +218,34 @@ public class DHistoryJobsTest extends JobTest {
     }
 
     @Test
+    public void d6_settlementRefusesNonNumbersAndTotalsWithoutFigures() {
+        signIn(SETTLER);
+        phone.tap("item_order");
+        phone.tap("squareVolume");
+        phone.type("runCount_price", "");
+        phone.type("moveCount_price", "");
+        phone.type("volumes_price", ".");
+        phone.tap("confirm");
+        assertShows("请输入正确的金额");
+        phone.type("volumes_price", "10");
+        phone.tap("confirm");
+        assertEquals("1205元", text("allPrice"));
+        phone.back();
+        // reopened without a network, then retried: the saved price over no figures
+        backend.setOffline(true);
+        try {
+            phone.tap("squareVolume");
+        } finally {
+            backend.setOffline(false);
+        }
+        phone.tap("state_error_text");
+        assertFront("SquareVolumeSettlement");
+        assertEquals("10", text("volumes_price"));
+        phone.tap("confirm");
+        assertEquals("0元", text("allPrice"));
+    }
+
+    @Test
     public void d7_confirmMonthlyDetailLines() throws Exception {
         signIn(SETTLER);
         phone.tap("item_order");

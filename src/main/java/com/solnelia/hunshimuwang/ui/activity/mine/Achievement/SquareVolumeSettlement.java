@@ -81,7 +81,7 @@ public class SquareVolumeSettlement extends BaseWhiteActivity {
     private int year;
     private String leasingCompanyName;
     private int runCountNum;
-    private String volumesNum;
+    private String volumesNum = "0";
     private int moveCountNum;
     private ChooseTimePop chooseTimePop;
     private double price = 0f;
@@ -147,8 +147,8 @@ public class SquareVolumeSettlement extends BaseWhiteActivity {
 
     /**
      * Runs on the title's back button and on any key press. Types "1,2,3" are the same values sent
-     * as "type" to AchievementDetailsActivity. The activity finishes on a network failure or when
-     * the body and its data are non-null; otherwise it stays open.
+     * as "type" to AchievementDetailsActivity. The activity finishes whatever the reply, showing the
+     * message of a refusal.
      */
     public void deleteData() {
         Map<String, String> map = new HashMap<>();
@@ -159,13 +159,15 @@ public class SquareVolumeSettlement extends BaseWhiteActivity {
             @Override
             public void onResponse(Call<MSGBean> call, Response<MSGBean> response) {
                 MSGBean msgBean = response.body();
-                if (msgBean != null && msgBean.getData() != null) {
+                if (msgBean != null) {
                     if (msgBean.getCode() == 1) {
                         finish();
                     } else {
                         finish();
                         ToastUtils.show(msgBean.getMessage());
                     }
+                } else {
+                    finish();
                 }
             }
 
@@ -226,7 +228,11 @@ public class SquareVolumeSettlement extends BaseWhiteActivity {
                 }
                 break;
             case R.id.confirm:
-                getAllPrice();
+                try {
+                    getAllPrice();
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入正确的金额");
+                }
                 break;
             case R.id.add_project:
                 AddProjectPop pop = new AddProjectPop(mContext);
