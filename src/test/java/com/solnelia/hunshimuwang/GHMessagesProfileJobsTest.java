@@ -10,11 +10,13 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solnelia.hunshimuwang.base.HSMWApp;
+import com.solnelia.hunshimuwang.ui.activity.GetQrCodeActivity;
 import com.tencent.imsdk.v2.IMStore;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
@@ -484,6 +486,10 @@ public class GHMessagesProfileJobsTest extends JobTest {
         assertFront("GetQrCodeActivity");
         ImageView qr = (ImageView) phone.find("driver_qrcode");
         assertNotNull(qr.getDrawable());
+        // closed before its reply: the reply starts no refresh over the closed screen
+        Robolectric.buildActivity(GetQrCodeActivity.class).create().destroy();
+        phone.settle(1500);
+        assertFront("GetQrCodeActivity");
     }
 
     /** H9: the name changes; a new phone number is proved by SMS (refused: same number, wrong code, taken number). */

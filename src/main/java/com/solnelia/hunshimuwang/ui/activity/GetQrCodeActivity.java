@@ -83,6 +83,11 @@ public class GetQrCodeActivity extends BaseWhiteActivity {
         requestAll.postGetDriverTotalInfo(HSMWApp.driverId, HSMWApp.token).enqueue(new Callback<DriverInfoBean>() {
             @Override
             public void onResponse(Call<DriverInfoBean> call, Response<DriverInfoBean> response) {
+                // A reply to a screen already closed would restart the timer that onDestroy
+                // cancelled.
+                if (isDestroyed()) {
+                    return;
+                }
                 try {
                     DriverInfoBean infoBean = response.body();
                     if (dialogPop != null) {
