@@ -2,6 +2,7 @@ package com.solnelia.hunshimuwang.ui.widget;
 
 import android.content.Context;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.contrarywind.adapter.WheelAdapter;
@@ -42,6 +43,7 @@ public class ChooseTimeAboutAddOrder extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
+        ButterKnife.bind(this);
         wheelview = findViewById(R.id.wheelview);
         wheelview1 = findViewById(R.id.wheelview1);
         wheelview2 = findViewById(R.id.wheelview2);
@@ -61,7 +63,7 @@ public class ChooseTimeAboutAddOrder extends BottomPopupView {
 
             @Override
             public int getItemsCount() {
-                return R.layout.item_choose_time;
+                return mList.size();
             }
         });
         wheelview1.setAdapter(new WheelAdapter() {
@@ -77,7 +79,7 @@ public class ChooseTimeAboutAddOrder extends BottomPopupView {
 
             @Override
             public int getItemsCount() {
-                return R.layout.item_choose_time;
+                return mList1.size();
             }
         });
         wheelview2.setAdapter(new WheelAdapter() {
@@ -93,7 +95,7 @@ public class ChooseTimeAboutAddOrder extends BottomPopupView {
 
             @Override
             public int getItemsCount() {
-                return R.layout.item_choose_time;
+                return mList2.size();
             }
         });
     }
@@ -105,12 +107,11 @@ public class ChooseTimeAboutAddOrder extends BottomPopupView {
 
 
     /**
-     * Bound through ChooseTimeAboutAddOrder_ViewBinding, so it only fires after that binding has
-     * been created for this popup.
+     * Bound in onCreate through ChooseTimeAboutAddOrder_ViewBinding.
      */
     @OnClick(R.id.confirm)
     public void onClick() {
-        ToastUtils.show(wheelview.getCurrentItem() + wheelview1.getCurrentItem() + "小时" + wheelview2.getCurrentItem() + "分钟");
+        ToastUtils.show(wheelview.getCurrentItem() + "" + wheelview1.getCurrentItem() + "小时" + wheelview2.getCurrentItem() + "分钟");
     }
 
     /**
