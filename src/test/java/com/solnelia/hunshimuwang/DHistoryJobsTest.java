@@ -222,8 +222,6 @@ public class DHistoryJobsTest extends JobTest {
         signIn(SETTLER);
         phone.tap("item_order");
         phone.tap("squareVolume");
-        phone.type("runCount_price", "");
-        phone.type("moveCount_price", "");
         phone.type("volumes_price", ".");
         phone.tap("confirm");
         assertShows("请输入正确的金额");
